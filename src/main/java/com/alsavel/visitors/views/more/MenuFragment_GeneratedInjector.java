@@ -1,0 +1,8 @@
+package com.alsavel.visitors.views.more;
+
+/**
+ * Injects dependencies into the given menu fragment, once per instance.
+ */
+public interface MenuFragment_GeneratedInjector {
+  void injectMenuFragment(MenuFragment menuFragment);
+}

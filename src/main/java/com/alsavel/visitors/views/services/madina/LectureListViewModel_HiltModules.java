@@ -1,0 +1,41 @@
+package com.alsavel.visitors.views.services.madina;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * BindsModule puts LectureListViewModel into the ViewModel map under its full class name.
+ * KeyModule adds the same string to the key set, so both strings must stay identical.
+ */
+public final class LectureListViewModel_HiltModules {
+  private LectureListViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.alsavel.visitors.views.services.madina.LectureListViewModel")
+    public abstract ViewModel binds(LectureListViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.alsavel.visitors.views.services.madina.LectureListViewModel";
+    }
+  }
+}

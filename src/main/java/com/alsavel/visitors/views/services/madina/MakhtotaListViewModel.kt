@@ -1,0 +1,19 @@
+package com.alsavel.visitors.views.services.madina
+
+import androidx.lifecycle.ViewModel
+import com.alsavel.visitors.model.Repository
+import com.alsavel.visitors.model.models.Makhtota
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+
+class MakhtotaListViewModel @Inject constructor(private val repository: Repository) :
+    ViewModel() {
+    suspend fun getMakhtotaList(
+        filter: String?,
+        lang: String?
+    ): Flow<ArrayList<Makhtota?>?> {
+        // Returns the repository's flow unchanged; filter and lang may be null and are passed
+        // through as given.
+        return repository.getMakhtotaList(filter, lang)
+    }
+}

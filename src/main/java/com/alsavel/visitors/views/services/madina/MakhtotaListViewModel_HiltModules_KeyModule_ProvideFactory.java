@@ -1,0 +1,30 @@
+package com.alsavel.visitors.views.services.madina;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Stateless factory for the key string. create() always returns the one shared instance.
+ */
+public final class MakhtotaListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static MakhtotaListViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if provide() returns null, so a null key never enters the set.
+    return Preconditions.checkNotNullFromProvides(MakhtotaListViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * The holder class delays building INSTANCE until the first create() call.
+   */
+  private static final class InstanceHolder {
+    private static final MakhtotaListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MakhtotaListViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

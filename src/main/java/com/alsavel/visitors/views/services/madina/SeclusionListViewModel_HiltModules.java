@@ -1,0 +1,43 @@
+package com.alsavel.visitors.views.services.madina;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class SeclusionListViewModel_HiltModules {
+  private SeclusionListViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key must equal the ViewModel's full class name, or a lookup by that name will not
+     * find it.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.alsavel.visitors.views.services.madina.SeclusionListViewModel")
+    public abstract ViewModel binds(SeclusionListViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must stay identical to the StringKey in BindsModule above.
+      return "com.alsavel.visitors.views.services.madina.SeclusionListViewModel";
+    }
+  }
+}

@@ -1,0 +1,30 @@
+package com.alsavel.visitors.views.services.madina;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies SeclusionListViewModel's key string through a single shared factory.
+ */
+public final class SeclusionListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static SeclusionListViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws NullPointerException if KeyModule.provide() returns null.
+    return Preconditions.checkNotNullFromProvides(SeclusionListViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * The holder class builds the single instance only on the first create() call.
+   */
+  private static final class InstanceHolder {
+    private static final SeclusionListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SeclusionListViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,27 @@
+package com.alsavel.visitors.views.services.madina;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Holds no state, so create() always returns one shared instance. The nested holder builds that
+ * instance only on first use.
+ */
+public final class SofrServiceViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static SofrServiceViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(SofrServiceViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final SofrServiceViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SofrServiceViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

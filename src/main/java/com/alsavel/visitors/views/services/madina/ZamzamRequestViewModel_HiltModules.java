@@ -1,0 +1,41 @@
+package com.alsavel.visitors.views.services.madina;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class ZamzamRequestViewModel_HiltModules {
+  private ZamzamRequestViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Keyed by ZamzamRequestViewModel's fully qualified class name. KeyModule returns the same
+     * string, so renaming or moving the class means changing both.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.alsavel.visitors.views.services.madina.ZamzamRequestViewModel")
+    public abstract ViewModel binds(ZamzamRequestViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.alsavel.visitors.views.services.madina.ZamzamRequestViewModel";
+    }
+  }
+}
