@@ -49,6 +49,11 @@ import com.alsavel.visitors.utils.RequestState
 import java.util.ArrayList
 import kotlinx.coroutines.flow.Flow
 import retrofit2.Response
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onCompletion
 
 /**
  * The non-suspend members (user, token, check count) run synchronously on the caller's thread. The
@@ -81,13 +86,13 @@ interface Repository {
      * Declared non-null, so an implementation must return a User or throw when none is stored.
      * Check isUserLogin first.
      */
-    fun getUser(): User
+    fun getUser(): User?
     fun removeUser()
     fun saveToken(token: String)
     /**
      * Non-null like getUser. An implementation cannot signal a missing token with null.
      */
-    fun getToken(): String
+    fun getToken(): String?
     suspend fun checkUserExist(id: String): RequestState<UserExistResponse>
     suspend fun socialLogin(
         social: String,
@@ -155,15 +160,15 @@ interface Repository {
      * The token is nullable for the ittikaf, seclusion-request and zamzam calls, unlike most
      * others. Implementations must accept null.
      */
-    suspend fun ittikafRequestData(token: String?): RequestState<IttikafResponse>
-    suspend fun ittikafRequestStatus(token: String?): RequestState<IttikafStatusResponse>
+    suspend fun ittikafRequestData(token: String): RequestState<IttikafResponse>
+    suspend fun ittikafRequestStatus(token: String): RequestState<IttikafStatusResponse>
     suspend fun ittikafRequest(
-        token: String?,
+        token: String,
         idType: Int,
         isSpecialNeed: Boolean,
         ssn: String
     ): RequestState<IttikafResponse>
-    suspend fun requestSeclusion(token: String?, seclusion: Seclusion): Flow<SeclusionResponse>
+    suspend fun requestSeclusion(token: String, seclusion: Seclusion): Flow<SeclusionResponse>
 
     suspend fun getSeclusion(token: String, lang: String): Flow<ArrayList<Seclusion>>
 
@@ -173,7 +178,7 @@ interface Repository {
     suspend fun seclusionStatus(): Flow<Response<SeclusionResponse>>
 
     suspend fun zamzamRequest(
-        token: String?,
+        token: String,
         zamzamRequest: ZamzamRequest,
         lang: String
     ): Flow<ZamzamResponse>
@@ -251,3 +256,19 @@ interface Repository {
 
     }
 }
+
+/**
+ * The callback runs on Dispatchers.IO each time the flow is collected, not when flowRequest is
+ * called.
+ */
+suspend fun <T> Repository.flowRequest(callback: suspend () -> T): Flow<T> = flow {
+  emit(callback())
+}
+  .flowOn(Dispatchers.IO)
+  .catch { }
+  .onCompletion {  }
+
+/** The property forms that the view models read. */
+val Repository.token: String? get() = getToken()
+val Repository.user: User? get() = getUser()
+val Repository.isUserLogin: Boolean get() = isUserLogin()

@@ -46,12 +46,13 @@ class VisitorsSharedPref  @Inject constructor(
         }
     }
     /**
-     * The token is kept; clear it separately with saveToken.
+     * The token goes with the user, so nothing is sent on its behalf after logout.
      */
     fun removeUser() {
         prefs.edit {
             remove(USER)
             remove(USER_IS_LOGIN)
+            remove(USER_TOKEN)
         }
     }
 
@@ -69,7 +70,7 @@ class VisitorsSharedPref  @Inject constructor(
         }
     }
     fun getToken():String?{
-       // Returns "" rather than null when no token was saved.
-       return prefs.getString(USER_TOKEN , "")
+       // Null when no token was saved, so callers can tell a guest.
+       return prefs.getString(USER_TOKEN , null)
     }
 }
