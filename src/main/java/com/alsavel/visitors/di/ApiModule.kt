@@ -16,6 +16,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
@@ -70,6 +71,17 @@ object ApiModule {
             .readTimeout(60, TimeUnit.SECONDS)
             .connectTimeout(60, TimeUnit.SECONDS)
             .writeTimeout(60, TimeUnit.SECONDS)
+            .apply {
+                // With visitors.api.url set (a local stand-in server), every call goes to its
+                // scheme, host and port, keeping its path.
+                System.getProperty("visitors.api.url")?.toHttpUrl()?.let { local ->
+                    addInterceptor { chain ->
+                        val url = chain.request().url.newBuilder()
+                            .scheme(local.scheme).host(local.host).port(local.port).build()
+                        chain.proceed(chain.request().newBuilder().url(url).build())
+                    }
+                }
+            }
             .build()
         // Retrofit requires the base URL to end with a slash. Relative endpoint paths resolve
         // under /api/.
