@@ -51,6 +51,28 @@ fun ProgressDialog.hideProgressDialog() {
   dismiss()
 }
 
+/** The forms of the progress and error helpers that the screens call. */
+fun showProgressDialog(context: Context): ProgressDialog =
+  showProgressDialog(context, R.string.text_loading, true)
+
+@JvmName("hideProgressDialogOf")
+fun hideProgressDialog(dialog: ProgressDialog) = dialog.dismiss()
+
+fun showError(view: TextView, required: String) {
+  view.error = required
+}
+
+@JvmName("showLayoutError")
+fun showError(view: TextInputLayout, required: String) {
+  view.error = required
+}
+
+@JvmName("showSnackOn")
+fun View.showErrorSnack(text: String?) = showErrorSnack(this, text)
+
+@JvmName("showSnackResOn")
+fun View.showErrorSnack(text: Int) = showErrorSnack(this, text)
+
 private fun showProgressDialog(
   context: Context,
   message: Int, cancelable: Boolean
@@ -63,11 +85,11 @@ private fun showProgressDialog(
 }
 
 /**
- * A null view or text throws NullPointerException. The locale layout direction mirrors the bar for
- * right-to-left languages.
+ * A null view throws NullPointerException; a missing text shows the general error. The locale
+ * layout direction mirrors the bar for right-to-left languages.
  */
 fun showErrorSnack(view: View?, text: String?) {
-  Snackbar.make(view!!, text!!, Snackbar.LENGTH_LONG).apply {
+  Snackbar.make(view!!, text ?: view.context.getString(R.string.error_occured), Snackbar.LENGTH_LONG).apply {
     this.view.layoutDirection = View.LAYOUT_DIRECTION_LOCALE
     show()
   }
