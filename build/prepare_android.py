@@ -160,7 +160,7 @@ def main():
     with open(r_path, encoding="utf-8") as f:
         r = f.read()
     r = r.replace("public static final class ", "public static class ")
-    m = re.search(r'public static final int ColorStateListItem_lStar=(\d+);', r)
+    m = re.search(r'public static final int ColorStateListItem_lStar\s*=\s*(\d+);', r)
     if m:
         r = r.replace(m.group(0), m.group(0) + "\n        public static final int "
                       "ColorStateListItem_android_lStar=" + m.group(1) + ";")
@@ -174,6 +174,12 @@ def main():
         with open(path, "w", encoding="utf-8") as f:
             f.write("package %s;\n\npublic final class R {\n%s}\n" % (package, body))
     stage_sources(excluded)
+    # The Hilt component pass (javac with dagger-compiler) must always run again.
+    app_classes = os.path.join(classes, *APP.split("."), "app")
+    if os.path.isdir(app_classes):
+        for name in os.listdir(app_classes):
+            if name.startswith(("App_HiltComponents", "DaggerApp_HiltComponents")):
+                os.remove(os.path.join(app_classes, name))
 
 
 if __name__ == "__main__":

@@ -19,11 +19,14 @@ import com.alsavel.visitors.views.home.IttikafViewModel_HiltModules;
 import com.alsavel.visitors.views.home.ListDisplayActivity_GeneratedInjector;
 import com.alsavel.visitors.views.home.LiveStreamFragment_GeneratedInjector;
 import com.alsavel.visitors.views.home.MapActivity_GeneratedInjector;
+import com.alsavel.visitors.views.home.MyTripActivity_GeneratedInjector;
 import com.alsavel.visitors.views.home.ProphetVisitingAdabActivity_GeneratedInjector;
 import com.alsavel.visitors.views.home.RequestActivity_GeneratedInjector;
 import com.alsavel.visitors.views.home.RequestViewModel_HiltModules;
 import com.alsavel.visitors.views.home.RequestsListFragment_GeneratedInjector;
+import com.alsavel.visitors.views.home.TripDetailsActivity_GeneratedInjector;
 import com.alsavel.visitors.views.home.TripViewModel_HiltModules;
+import com.alsavel.visitors.views.home.TripVisitFragment_GeneratedInjector;
 import com.alsavel.visitors.views.map.PlacesGuidanceFragment_GeneratedInjector;
 import com.alsavel.visitors.views.map.PlacesGuidanceViewModel_HiltModules;
 import com.alsavel.visitors.views.more.MenuFragment_GeneratedInjector;
@@ -35,6 +38,7 @@ import com.alsavel.visitors.views.more.menu.RatingActivity_GeneratedInjector;
 import com.alsavel.visitors.views.more.menu.RatingViewModel_HiltModules;
 import com.alsavel.visitors.views.sala.SalaActivity_GeneratedInjector;
 import com.alsavel.visitors.views.sala.SalaViewModel_HiltModules;
+import com.alsavel.visitors.views.services.ContactPresendentActivity_GeneratedInjector;
 import com.alsavel.visitors.views.services.ContactPresendentViewModel_HiltModules;
 import com.alsavel.visitors.views.services.SofrActivity_GeneratedInjector;
 import com.alsavel.visitors.views.services.madina.AmbulanceActivity_GeneratedInjector;
@@ -63,12 +67,14 @@ import com.alsavel.visitors.views.services.madina.RequestSeclusionActivity_Gener
 import com.alsavel.visitors.views.services.madina.RequestSeclusionViewModel_HiltModules;
 import com.alsavel.visitors.views.services.madina.RequestVisitActivity_GeneratedInjector;
 import com.alsavel.visitors.views.services.madina.RequestVisitViewModel_HiltModules;
+import com.alsavel.visitors.views.services.madina.SeclusionListActivity_GeneratedInjector;
 import com.alsavel.visitors.views.services.madina.SeclusionListViewModel_HiltModules;
 import com.alsavel.visitors.views.services.madina.SofrServiceViewModel_HiltModules;
 import com.alsavel.visitors.views.services.madina.SurveyDetailsActivity_GeneratedInjector;
 import com.alsavel.visitors.views.services.madina.SurveyViewModel_HiltModules;
 import com.alsavel.visitors.views.services.madina.VisitorComplainActivity_GeneratedInjector;
 import com.alsavel.visitors.views.services.madina.VisitorComplainViewModel_HiltModules;
+import com.alsavel.visitors.views.services.madina.ZamzamRequestActivity_GeneratedInjector;
 import com.alsavel.visitors.views.services.madina.ZamzamRequestViewModel_HiltModules;
 import com.alsavel.visitors.views.splash.SplashActivity_GeneratedInjector;
 import com.alsavel.visitors.views.splash.SplashViewModel_HiltModules;
@@ -155,6 +161,7 @@ public final class App_HiltComponents {
   public abstract static class FragmentC implements HomeFragment_GeneratedInjector,
       HomeServiceFragment_GeneratedInjector,
       RequestsListFragment_GeneratedInjector,
+      TripVisitFragment_GeneratedInjector,
       MenuFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
@@ -254,13 +261,16 @@ public final class App_HiltComponents {
       ListDisplayActivity_GeneratedInjector,
       LiveStreamFragment_GeneratedInjector,
       MapActivity_GeneratedInjector,
+      MyTripActivity_GeneratedInjector,
       ProphetVisitingAdabActivity_GeneratedInjector,
       RequestActivity_GeneratedInjector,
+      TripDetailsActivity_GeneratedInjector,
       PlacesGuidanceFragment_GeneratedInjector,
       ContactUsActivity_GeneratedInjector,
       ProfileActivity_GeneratedInjector,
       RatingActivity_GeneratedInjector,
       SalaActivity_GeneratedInjector,
+      ContactPresendentActivity_GeneratedInjector,
       SofrActivity_GeneratedInjector,
       AmbulanceActivity_GeneratedInjector,
       BookDetailsActivity_GeneratedInjector,
@@ -277,8 +287,10 @@ public final class App_HiltComponents {
       RequestCarActivity_GeneratedInjector,
       RequestSeclusionActivity_GeneratedInjector,
       RequestVisitActivity_GeneratedInjector,
+      SeclusionListActivity_GeneratedInjector,
       SurveyDetailsActivity_GeneratedInjector,
       VisitorComplainActivity_GeneratedInjector,
+      ZamzamRequestActivity_GeneratedInjector,
       SplashActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,

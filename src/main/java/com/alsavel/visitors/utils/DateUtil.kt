@@ -139,3 +139,10 @@ fun parseTime(time: String): Int {
         .replace(":","")
         .toInt()
 }
+
+/** The receiver forms that the screens call. */
+@JvmName("localeOf")
+fun Context.getLocale(): String = getLocale(this)
+
+@JvmName("hourTimeOf")
+fun String.formatHourTime(): String = formatHourTime(this)

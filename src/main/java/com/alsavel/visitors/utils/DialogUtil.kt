@@ -18,7 +18,7 @@ object DialogUtil {
         successDialog(message, action, activity, onClickListener)
 
     @JvmStatic
-    fun SuccessDialog(message: String, action: Int, activity: Activity, onClickListener: View.OnClickListener?): Dialog =
+    fun SuccessDialog(message: String?, action: Int, activity: Activity, onClickListener: View.OnClickListener?): Dialog =
         successDialog(action, action, activity, onClickListener).apply {
             findViewById<TextView>(R.id.tv_message).text = message
         }

@@ -10,4 +10,7 @@ data class BasicItem(
     val title: String = "",
     val name: String = "",
     val imageResource: Int = 0,
-) : Serializable
+) : Serializable {
+    /** The form road/Utils.kt builds its map symbols with. */
+    constructor(title: String, icon: Int) : this(title, imageResource = icon)
+}

@@ -20,5 +20,5 @@ data class Moazen(
         @SerializedName("audio")
         val audio: String? = "",
         @Expose(serialize = false, deserialize = false)
-        val type: String
+        val title: String
 ) : Serializable

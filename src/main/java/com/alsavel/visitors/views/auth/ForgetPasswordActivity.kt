@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collect
 
 @AndroidEntryPoint
-class ForgetPasswordActivity : LocalizationActivity() {
+class ForgetPasswordActivity : Hilt_ForgetPasswordActivity() {
 
     lateinit var binding: ActivityForgetPasswordBinding
     private var isEmployee = false;

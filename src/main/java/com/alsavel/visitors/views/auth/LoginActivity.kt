@@ -20,6 +20,7 @@ import com.alsavel.visitors.views.hideProgressDialog
 import com.alsavel.visitors.views.showError
 import com.alsavel.visitors.views.showErrorSnack
 import com.alsavel.visitors.views.showProgressDialog
+import com.alsavel.visitors.views.hideInputType
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -28,7 +29,7 @@ import kotlinx.coroutines.launch
  * Required for Hilt to supply the view model through viewModels().
  */
 @AndroidEntryPoint
-class LoginActivity : AppCompatActivity(), View.OnClickListener {
+class LoginActivity : Hilt_LoginActivity(), View.OnClickListener {
     companion object {
         private const val KEY = "com.alsavel.visitors.views.auth.LoginActivity"
         @JvmStatic

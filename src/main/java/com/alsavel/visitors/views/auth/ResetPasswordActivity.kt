@@ -18,13 +18,14 @@ import com.alsavel.visitors.views.hideProgressDialog
 import com.alsavel.visitors.views.showError
 import com.alsavel.visitors.views.showErrorSnack
 import com.alsavel.visitors.views.showProgressDialog
+import com.alsavel.visitors.views.hideInputType
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ResetPasswordActivity : AppCompatActivity(), View.OnClickListener {
+class ResetPasswordActivity : Hilt_ResetPasswordActivity(), View.OnClickListener {
     lateinit var binding: ActivityResetPasswordBinding
     /**
      * Lazy so the string is read on first use, after the activity has a context, not during

@@ -24,6 +24,7 @@ import com.alsavel.visitors.views.showError
 import com.alsavel.visitors.views.showErrorSnack
 import com.alsavel.visitors.views.showProgressDialog
 import com.alsavel.visitors.views.services.madina.NationsListActivity
+import com.alsavel.visitors.views.hideInputType
 import com.google.android.material.textfield.TextInputEditText
 import dagger.hilt.android.AndroidEntryPoint
 import android.app.ProgressDialog
@@ -72,15 +73,15 @@ class SignUpActivity : Hilt_SignUpActivity(), View.OnClickListener {
         if (isEdit) {
             binding.layoutAuthToolbar.tvEditTittle.setText(R.string.edit_profile)
             binding.signUpCard.tvForgotPassword.visibility = View.GONE
-            fillDate(authViewModel.user)
+            fillDate(authViewModel.getUser())
 
         }
         // The gender check boxes behave as a single choice
-        findViewById<AppCompatCheckBox>(R.id.cb_male).setOnClickListener {
-            findViewById<AppCompatCheckBox>(R.id.cb_female).isChecked = false
+        findViewById<AppCompatCheckBox>(R.id.cbMale).setOnClickListener {
+            findViewById<AppCompatCheckBox>(R.id.cbFemale).isChecked = false
         }
-        findViewById<AppCompatCheckBox>(R.id.cb_female).setOnClickListener {
-            findViewById<AppCompatCheckBox>(R.id.cb_male).isChecked = false
+        findViewById<AppCompatCheckBox>(R.id.cbFemale).setOnClickListener {
+            findViewById<AppCompatCheckBox>(R.id.cbMale).isChecked = false
         }
     }
 
@@ -128,7 +129,7 @@ class SignUpActivity : Hilt_SignUpActivity(), View.OnClickListener {
                 if (isValid(name, email, nationalId, mobile, password, passwordConfirm))
                     registerUser(name, email, nationalId, mobile, password, passwordConfirm)
             }
-            R.id.et_national -> {
+            R.id.etNational -> {
                 Log.d("national", "clicked")
                 val intent = Intent(this, NationsListActivity::class.java)
                 startActivityForResult(intent, 11)
@@ -229,8 +230,8 @@ class SignUpActivity : Hilt_SignUpActivity(), View.OnClickListener {
 
         }
 
-        if (!findViewById<AppCompatCheckBox>(R.id.cb_male).isChecked && !findViewById<AppCompatCheckBox>(
-                R.id.cb_female
+        if (!findViewById<AppCompatCheckBox>(R.id.cbMale).isChecked && !findViewById<AppCompatCheckBox>(
+                R.id.cbFemale
             ).isChecked
         ) {
             Toast.makeText(this, R.string.error_gender, Toast.LENGTH_LONG).show()
@@ -256,9 +257,9 @@ class SignUpActivity : Hilt_SignUpActivity(), View.OnClickListener {
                 mobile,
                 email,
                 nationality!!.source_id.toString(),
-                passwordConfirm, if (findViewById<AppCompatCheckBox>(R.id.cb_male).isChecked) {
+                passwordConfirm, if (findViewById<AppCompatCheckBox>(R.id.cbMale).isChecked) {
                     1
-                } else if (findViewById<AppCompatCheckBox>(R.id.cb_female).isChecked) {
+                } else if (findViewById<AppCompatCheckBox>(R.id.cbFemale).isChecked) {
                     2
                 } else {
                     // Zero means neither gender box is checked. isValid only shows a toast for
@@ -276,9 +277,9 @@ class SignUpActivity : Hilt_SignUpActivity(), View.OnClickListener {
                 email,
                 nationality!!.source_id.toString(),
 
-                null, if (findViewById<AppCompatCheckBox>(R.id.cb_male).isChecked) {
+                null, if (findViewById<AppCompatCheckBox>(R.id.cbMale).isChecked) {
                     1
-                } else if (findViewById<AppCompatCheckBox>(R.id.cb_female).isChecked) {
+                } else if (findViewById<AppCompatCheckBox>(R.id.cbFemale).isChecked) {
                     2
                 } else {
                     0
@@ -359,7 +360,7 @@ class SignUpActivity : Hilt_SignUpActivity(), View.OnClickListener {
         if (requestCode == 11 && resultCode == RESULT_OK) {
             nationality = data!!.getParcelableExtra<Nationality>("Nation")
             if (nationality != null) {
-                findViewById<TextInputEditText>(R.id.et_national).setText(nationality!!.name)
+                findViewById<TextInputEditText>(R.id.etNational).setText(nationality!!.name)
             }
         }
     }

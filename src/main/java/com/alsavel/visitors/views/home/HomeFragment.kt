@@ -35,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
 @AndroidEntryPoint
-class HomeFragment : Fragment(R.layout.fragment_home) {
+class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
 
     private val viewModel by viewModels<HomeViewModel>()
     private val authViewModel by viewModels<AuthViewModel>()
@@ -95,7 +95,7 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
         // left unchanged otherwise.
         user?.let {
             requireView().findViewById<ConstraintLayout>(R.id.viewProfile).visibility = View.VISIBLE
-            requireView().findViewById<TextView>(R.id.text_username).text = it.getUserName()
+            requireView().findViewById<TextView>(R.id.text_username).text = it.userName
         }
 
         setUpCallCenter()

@@ -18,7 +18,7 @@ import com.alsavel.visitors.views.services.madina.RequestVisitActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HomeServiceFragment : Fragment(R.layout.fragment_home_services) {
+class HomeServiceFragment : Hilt_HomeServiceFragment(R.layout.fragment_home_services) {
 
     private val viewModel: HomeViewModel by viewModels()
 
@@ -78,7 +78,7 @@ class HomeServiceFragment : Fragment(R.layout.fragment_home_services) {
         this.view!!.findViewById<RecyclerView>(R.id.rvHome).adapter = adapter
         // With no user, the type falls back to "", which gets the same three-item list as type
         // "4".
-        adapter.submitList(getHomeList(viewModel.user?.userType ?: ""))
+        adapter.submitList(getHomeList(viewModel.getUser()?.userType ?: ""))
     }
 
 

@@ -89,7 +89,7 @@ class ItikafActivity : Hilt_ItikafActivity() {
                         if (data == null) {
                             getStatus()
                         } else {
-                            findViewById<ProgressBar>(R.id.viewProgressbar).visibility = View.GONE
+                            findViewById<ProgressBar>(R.id.view_progressbar).visibility = View.GONE
                             fillLayoutData(data)
                         }
                     }
@@ -103,29 +103,29 @@ class ItikafActivity : Hilt_ItikafActivity() {
     @SuppressLint("SetTextI18n")
     private fun fillLayoutData(itkafData: IttikafData) {
         loadCountries()
-        findViewById<LinearLayoutCompat>(R.id.viewProgress).visibility = View.GONE
+        findViewById<LinearLayoutCompat>(R.id.view_progress).visibility = View.GONE
         // Status is compared as the string "0"; in that case only the existing-request message
         // with its number is shown, and the QR card stays hidden.
         if (itkafData.status == "0") {
-            findViewById<LinearLayoutCompat>(R.id.viewContent).visibility = View.GONE
-            findViewById<LinearLayoutCompat>(R.id.viewEmptyState).visibility = View.VISIBLE
-            findViewById<TextView>(R.id.emptyState).text =
+            findViewById<LinearLayoutCompat>(R.id.view_content).visibility = View.GONE
+            findViewById<LinearLayoutCompat>(R.id.view_empty_state).visibility = View.VISIBLE
+            findViewById<TextView>(R.id.empty_state).text =
                 "${getString(R.string.exist_request)} ${itkafData.requestNo} \n ${getString(R.string.exist_request2)}"
         } else {
-            findViewById<LinearLayoutCompat>(R.id.viewContent).visibility = View.VISIBLE
-            findViewById<LinearLayoutCompat>(R.id.viewEmptyState).visibility = View.GONE
-            findViewById<TextView>(R.id.tvUserName).text = viewModel.user?.userName ?: ""
-            findViewById<TextView>(R.id.tvRequestId).text = itkafData.requestNo.toString()
+            findViewById<LinearLayoutCompat>(R.id.view_content).visibility = View.VISIBLE
+            findViewById<LinearLayoutCompat>(R.id.view_empty_state).visibility = View.GONE
+            findViewById<TextView>(R.id.tv_user_name).text = viewModel.user?.userName ?: ""
+            findViewById<TextView>(R.id.tv_request_id).text = itkafData.requestNo.toString()
             // If user is null this shows the text "null", unlike the user name, which falls back
             // to empty.
-            findViewById<TextView>(R.id.tvNationId).text = viewModel.user?.idNo.toString()
-            findViewById<TextView>(R.id.tvAge).text = itkafData.age ?: ""
-            findViewById<TextView>(R.id.tvSeason).text = getString(R.string.season)+": "+itkafData.season
-            findViewById<TextView>(R.id.tvFromToDate).text =
+            findViewById<TextView>(R.id.tv_nation_id).text = viewModel.user?.idNo.toString()
+            findViewById<TextView>(R.id.tv_age).text = itkafData.age ?: ""
+            findViewById<TextView>(R.id.tv_season).text = getString(R.string.season)+": "+itkafData.season
+            findViewById<TextView>(R.id.tv_from_to_date).text =
                 getString(R.string.from)+" "+getString(R.string.from_date)+"  - "+
                         getString(R.string.to)+" "+getString(R.string.to_date)
 
-            findViewById<ImageView>(R.id.ivCode).setImageBitmap(
+            findViewById<ImageView>(R.id.iv_code).setImageBitmap(
                 getColoredQrCode(itkafData)
             )
             setLocation()
@@ -138,10 +138,10 @@ class ItikafActivity : Hilt_ItikafActivity() {
         viewModel.user!!.apply {
             if (gender == 2){
                 findViewById<TextView>(R.id.tv_door).text = getString(R.string.itikaf_door_female)
-                findViewById<TextView>(R.id.tvLocation).text = getString(R.string.itikaf_location_female)
+                findViewById<TextView>(R.id.tv_location).text = getString(R.string.itikaf_location_female)
             } else {
                 findViewById<TextView>(R.id.tv_door).text = getString(R.string.itikaf_door)
-                findViewById<TextView>(R.id.tvLocation).text = getString(R.string.itikaf_location)
+                findViewById<TextView>(R.id.tv_location).text = getString(R.string.itikaf_location)
             }
         }
 
@@ -172,7 +172,7 @@ class ItikafActivity : Hilt_ItikafActivity() {
                     viewModel.user?.let { it1 ->
                         val nationId = it1.nationId
                         App.nationalities.forEach { nationality ->
-                            if (nationality.source_id == nationId) findViewById<TextView>(R.id.tvNationality).text = nationality.name.toString()
+                            if (nationality.source_id == nationId) findViewById<TextView>(R.id.tv_nationality).text = nationality.name.toString()
                         }
                     }
                 }
@@ -182,7 +182,7 @@ class ItikafActivity : Hilt_ItikafActivity() {
             viewModel.user?.let { it1 ->
                 val nationId = it1.nationId
                 App.nationalities.forEach { nationality ->
-                    if (nationality.source_id == nationId) findViewById<TextView>(R.id.tvNationality).text = nationality.name.toString()
+                    if (nationality.source_id == nationId) findViewById<TextView>(R.id.tv_nationality).text = nationality.name.toString()
                 }
             }
         }
@@ -190,7 +190,7 @@ class ItikafActivity : Hilt_ItikafActivity() {
 
     private fun showInstructions() {
 
-        findViewById<CardView>(R.id.btnInstructions).setOnClickListener {
+        findViewById<CardView>(R.id.btn_instructions).setOnClickListener {
             showBottomSheet(BottomSheetState(R.string.itikaf_instructions_title, R.string.itikaf_instructions))
         }
 
@@ -207,16 +207,16 @@ class ItikafActivity : Hilt_ItikafActivity() {
             viewModel.ittikafStatusData().collect {
                 when (it) {
                     is RequestState.Failure -> {
-                        findViewById<ProgressBar>(R.id.viewProgressbar).visibility =
+                        findViewById<ProgressBar>(R.id.view_progressbar).visibility =
                             View.GONE
 
-                        showErrorSnack(findViewById<LinearLayout>(R.id.parentLayout),R.string.error_occured)
+                        showErrorSnack(findViewById<LinearLayout>(R.id.parent_layout),R.string.error_occured)
                     }
                     is RequestState.Loading -> {
 
                     }
                     is RequestState.Success -> {
-                        findViewById<ProgressBar>(R.id.viewProgressbar).visibility =
+                        findViewById<ProgressBar>(R.id.view_progressbar).visibility =
                             View.GONE
 
                         (it.get() as IttikafStatusResponse).apply {

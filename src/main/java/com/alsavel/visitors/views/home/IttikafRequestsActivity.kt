@@ -60,9 +60,9 @@ class IttikafRequestsActivity : Hilt_IttikafRequestsActivity(), HijriDatePickerD
             successDialog?.dismiss()
             finish()
         }
-        findViewById<TextView>(R.id.tvUserName).text = viewModel.getUser()?.userName ?: ""
-        findViewById<TextView>(R.id.tvRequestId).text = viewModel.getUser()?.mobile.toString()
-        findViewById<TextView>(R.id.tvNationId).text = viewModel.getUser()?.idNo.toString()
+        findViewById<TextView>(R.id.tv_user_name).text = viewModel.user?.userName ?: ""
+        findViewById<TextView>(R.id.tv_request_id).text = viewModel.user?.mobile.toString()
+        findViewById<TextView>(R.id.tv_nation_id).text = viewModel.user?.idNo.toString()
         setupViewListeners()
     }
 

@@ -2,6 +2,7 @@ package com.alsavel.visitors.views.home
 
 import androidx.lifecycle.ViewModel
 import com.alsavel.visitors.model.Repository
+import com.alsavel.visitors.model.user
 import com.alsavel.visitors.model.models.User
 import com.alsavel.visitors.model.models.response.IttikafResponse
 import com.alsavel.visitors.model.models.response.IttikafStatusResponse
@@ -16,7 +17,7 @@ import kotlinx.coroutines.flow.flow
  */
 class IttikafViewModel @Inject constructor(private val repository: Repository) : ViewModel() {
 
-    val user: User get() = repository.user
+    val user: User? get() = repository.user
 
     suspend fun ittikafRequest(
         idType: Int,

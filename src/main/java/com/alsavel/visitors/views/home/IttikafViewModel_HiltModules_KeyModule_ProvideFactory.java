@@ -2,11 +2,13 @@ package com.alsavel.visitors.views.home;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Factory for the key string. It holds no state, so create() always returns the same shared
  * instance.
  */
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 public final class IttikafViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {

@@ -19,7 +19,7 @@ import com.google.android.gms.maps.model.MarkerOptions
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MapActivity : AppCompatActivity(), OnMapReadyCallback {
+class MapActivity : Hilt_MapActivity(), OnMapReadyCallback {
 
     private lateinit var map: GoogleMap
     private lateinit var mapFragment: SupportMapFragment

@@ -1,5 +1,6 @@
 package com.alsavel.visitors.views.home;
 
+import dagger.hilt.android.AndroidEntryPoint;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
@@ -27,6 +28,7 @@ import com.alsavel.visitors.views.adapter.ZyaraAdapter;
  * Same tab layout as NabwiSalamActivity, but only the adab tab shows a list (MADINA_ITEMS). The
  * other two tabs show fixed views.
  */
+@AndroidEntryPoint
 public class ProphetVisitingAdabActivity extends Hilt_ProphetVisitingAdabActivity {
 
     @BindView(R.id.iv_adab)

@@ -21,7 +21,7 @@ import java.util.Locale
 import net.glxn.qrgen.android.QRCode
 
 @AndroidEntryPoint
-class RequestActivity : AppCompatActivity() {
+class RequestActivity : Hilt_RequestActivity() {
     private val viewModel: RequestViewModel by viewModels()
 
     val item: MuseumItem by lazy {
@@ -69,7 +69,7 @@ class RequestActivity : AppCompatActivity() {
             showBottomSheet(
                 BottomSheetState(
                     title = R.string.entry_instruction_Title,
-                    callback = R.string.musem_points
+                    desc = R.string.musem_points
                 )
             )
         }

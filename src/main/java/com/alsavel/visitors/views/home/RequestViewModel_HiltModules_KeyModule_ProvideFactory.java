@@ -2,7 +2,9 @@ package com.alsavel.visitors.views.home;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
 
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @SuppressWarnings({
     "unchecked",
     "rawtypes"

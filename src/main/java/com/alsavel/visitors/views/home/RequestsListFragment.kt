@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class RequestsListFragment : Fragment(), OnItemClickListener {
+class RequestsListFragment : Hilt_RequestsListFragment(), OnItemClickListener {
     private val requestViewModel: RequestViewModel by viewModels()
     internal val adapter by lazy { RequestAdapter(ArrayList()) }
     internal val museumList = mutableListOf<MuseumItem>()
@@ -51,12 +51,12 @@ class RequestsListFragment : Fragment(), OnItemClickListener {
         val manager = LinearLayoutManager(context)
         val decoration = DividerItemDecoration(context, manager.orientation)
 
-        requireView().findViewById<RecyclerView>(R.id.rvRequests).apply {
+        requireView().findViewById<RecyclerView>(R.id.rv_requests).apply {
             layoutManager = manager
             adapter = this@RequestsListFragment.adapter
         }
         adapter.setOnItemClickListener(this)
-        requireView().findViewById<RecyclerView>(R.id.rvRequests).addItemDecoration(decoration)
+        requireView().findViewById<RecyclerView>(R.id.rv_requests).addItemDecoration(decoration)
         loadList()
     }
     private fun loadList() {
@@ -68,7 +68,7 @@ class RequestsListFragment : Fragment(), OnItemClickListener {
                     adapter.updateAll(it.body()!!.data)
                 }
                 if (adapter.data.size > 0){
-                    val emptyState = requireView().findViewById<TextView>(R.id.emptyState)
+                    val emptyState = requireView().findViewById<TextView>(R.id.empty_state)
                     emptyState.visibility = View.GONE
                 }
             }
@@ -83,7 +83,7 @@ class RequestsListFragment : Fragment(), OnItemClickListener {
                 // This only hides the empty state. Nothing here shows it again, so it stays hidden
                 // once either list has held an item.
                 if (museumList.size > 0){
-                    val emptyState = requireView().findViewById<TextView>(R.id.emptyState)
+                    val emptyState = requireView().findViewById<TextView>(R.id.empty_state)
                     emptyState.visibility = View.GONE
                 }
             }

@@ -1,5 +1,6 @@
 package com.alsavel.visitors.views.home
 
+import dagger.hilt.android.AndroidEntryPoint
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
@@ -18,7 +19,8 @@ import com.alsavel.visitors.views.BaseActivity
 import java.text.NumberFormat
 import java.util.Locale
 
-class TripDetailsActivity : BaseActivity() {
+@AndroidEntryPoint
+class TripDetailsActivity : Hilt_TripDetailsActivity() {
     @BindView(R.id.toolbar)
     lateinit var toolbar: Toolbar
 
@@ -62,9 +64,9 @@ class TripDetailsActivity : BaseActivity() {
         toolbar.getChildAt(0).setOnClickListener { onBackPressed() }
         // A fixed English locale keeps the digits Western, whatever the device locale is.
         nf = NumberFormat.getInstance(Locale("en"))
-        toolbar.title = trip!!.title
-        tvTitle.text = trip!!.title
-        tvDesc.text = trip!!.desc
+        toolbar.setTitle(trip!!.title)
+        tvTitle.setText(trip!!.title)
+        tvDesc.setText(trip!!.desc)
         ivImage.setImageResource(trip!!.img)
 
         // With a "counter" extra, Done stays disabled and the trip finishes only after seven taps

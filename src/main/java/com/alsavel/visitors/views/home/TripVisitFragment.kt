@@ -1,5 +1,6 @@
 package com.alsavel.visitors.views.home
 
+import dagger.hilt.android.AndroidEntryPoint
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.PorterDuff
@@ -23,7 +24,8 @@ import com.alsavel.visitors.utils.Constants.colorPrimaryNabwy
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
-class TripVisitFragment : Fragment() {
+@AndroidEntryPoint
+class TripVisitFragment : Hilt_TripVisitFragment() {
 
     private var unbinder: Unbinder? = null
 

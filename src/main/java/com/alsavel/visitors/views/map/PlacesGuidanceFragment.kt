@@ -331,7 +331,7 @@ class PlacesGuidanceFragment : Hilt_PlacesGuidanceFragment(), TextDebouncer.List
     internal var adapter: MapCategoriesAdapter? = null
 
 
-    @OnTextChanged(value = [R.id.searchRoadInput], callback = OnTextChanged.Callback.TEXT_CHANGED)
+    @OnTextChanged(value = [R.id.btn_search], callback = OnTextChanged.Callback.TEXT_CHANGED)
     fun handleTextChanged(editable: Editable) {
         // Every edit goes to the debouncer instead of straight to searchPoints. The search starts
         // from onTextChanged with the settled text.

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
  * binding instead.
  */
 @AndroidEntryPoint
-class MenuFragment : Fragment(R.layout.fragment_more), View.OnClickListener {
+class MenuFragment : Hilt_MenuFragment(R.layout.fragment_more), View.OnClickListener {
     private lateinit var binding: FragmentMoreBinding
     private val viewModel : MenuViewModel by viewModels()
     override fun onCreateView(

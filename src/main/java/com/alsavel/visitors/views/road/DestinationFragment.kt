@@ -89,7 +89,7 @@ class DestinationFragment : Fragment() {
         // popping back. The keys "start_point" and "end_point" must match theirs.
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Location>("start_point")
             ?.observe(viewLifecycleOwner) { selectedLocation: Location ->
-                if (!selectedLocation.isEmpty()) {
+                if (!selectedLocation.isEmpty) {
                     startImageName = selectedLocation.id
                     requireView().findViewById<TextView>(R.id.start_point_tv).text =
                         getString(selectedLocation.name)
@@ -100,7 +100,7 @@ class DestinationFragment : Fragment() {
             }
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Location>("end_point")
             ?.observe(viewLifecycleOwner) { selectedLocation: Location ->
-                if (!selectedLocation.isEmpty()) {
+                if (!selectedLocation.isEmpty) {
                     endImageName = selectedLocation.id
                     requireView().findViewById<TextView>(R.id.end_point_tv).text =
                         getString(selectedLocation.name)

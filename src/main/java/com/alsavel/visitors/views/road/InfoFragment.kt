@@ -60,10 +60,10 @@ class InfoFragment : Fragment() {
         view?.findViewById<RecyclerView>(R.id.places_recycler_view)?.apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = BasicItemAdapter(
-                basicItemList = placesIconsList,
+                itemList = placesIconsList,
                 context = requireContext(),
-                itemBasicLayout = R.layout.basic_item_layout,
-                onItemClick = onItemClick,
+                layoutResource = R.layout.basic_item_layout,
+                selected = onItemClick,
                 listType = ListType.MAP_SYMBOLS_PLACES
             )
         }

@@ -58,7 +58,7 @@ class ShowRoadFragment : Fragment() {
         // visitors assets path.
         val imageUrl = args.imageName
         Picasso.get().load("https://assets.example/assets/visitors/$imageUrl.png")
-            .into(requireView().findViewById<ImageView>(R.id.iv_place_map))
+            .into(requireView().findViewById<ImageView>(R.id.ivPlaceMap))
     }
 
 

@@ -68,7 +68,7 @@ class StartPointFragment : Fragment() {
     }
 
     private fun handlePlacesFilter() {
-        val locations = Utils.fromList
+        val locations = Utils.getFromList()
         val adapter = LocationItemAdapter(
             locations, requireContext(), R.layout.place_point_item_layout, onPlaceSelected,
             ListType.START_LOCATION_PLACES

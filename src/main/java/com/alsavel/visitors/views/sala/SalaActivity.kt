@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 
 @AndroidEntryPoint
-class SalaActivity : AppCompatActivity() {
+class SalaActivity : Hilt_SalaActivity() {
 
     private val salaViewModel: SalaViewModel by viewModels()
     private val homeViewModel: HomeViewModel by viewModels()
@@ -104,7 +104,7 @@ class SalaActivity : AppCompatActivity() {
 
         // The new day's list replaces the old one and both lists are rebuilt at the same position,
         // so it needs more than position entries.
-        homeViewModel.prayTimes.observe(this) { obj ->
+        homeViewModel.getPrayTimes().observe(this) { obj ->
             obj?.let {
                 salaTimes = it
                 setUpSalaTimes(salaTimes, position)
@@ -123,7 +123,7 @@ class SalaActivity : AppCompatActivity() {
             homeViewModel.getPrayTimes(date, this)
         }
 
-        homeViewModel.prayTimes.observe(this) { obj ->
+        homeViewModel.getPrayTimes().observe(this) { obj ->
             obj?.let {
                 salaTimes = it
                 setUpSalaTimes(salaTimes, position)

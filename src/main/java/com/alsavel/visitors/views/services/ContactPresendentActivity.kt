@@ -1,5 +1,6 @@
 package com.alsavel.visitors.views.services
 
+import dagger.hilt.android.AndroidEntryPoint
 import android.app.Dialog
 import android.app.ProgressDialog
 import android.content.Intent
@@ -36,7 +37,8 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
 
-class ContactPresendentActivity : BaseActivity() {
+@AndroidEntryPoint
+class ContactPresendentActivity : Hilt_ContactPresendentActivity() {
 
     @BindView(R.id.et_name)
     lateinit var etName: EditText
@@ -107,8 +109,8 @@ class ContactPresendentActivity : BaseActivity() {
             finish()
         }
         initSpinners()
-        if (viewModel.isUserLogin) {
-            fillData(viewModel.user)
+        if (viewModel.isUserLogin()) {
+            fillData(viewModel.getUser())
         }
 
         spinnerNational.setOnClickListener {

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import net.glxn.qrgen.android.QRCode
 
 @AndroidEntryPoint
-class SofrActivity: BaseActivity() {
+class SofrActivity: Hilt_SofrActivity() {
 
     private val viewModel by viewModels<SofrServiceViewModel>()
 
@@ -79,7 +79,7 @@ class SofrActivity: BaseActivity() {
         lifecycleScope.launch {
             // Failure and Loading change nothing, so the progress view stays up unless a Success
             // arrives.
-            viewModel.sofrServiceResponse.collect { sofrRequestState ->
+            viewModel.getSofrServiceResponse().collect { sofrRequestState ->
                 when(sofrRequestState){
 
                     is RequestState.Failure -> {
@@ -148,7 +148,7 @@ class SofrActivity: BaseActivity() {
 
 
 
-        findViewById<TextView>(R.id.tvUserName).text = viewModel.getUser()?.userName ?: ""
+        findViewById<TextView>(R.id.tvUserName).text = viewModel.user?.userName ?: ""
 
 
         findViewById<TextView>(R.id.tvRequestPlace).text = sofrData.locationDescrp

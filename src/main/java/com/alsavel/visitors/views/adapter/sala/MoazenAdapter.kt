@@ -31,7 +31,7 @@ class MoazenAdapter(
         // Rows are recycled, so every bind starts a new image load. Picasso drops any earlier
         // pending load for the same image view.
         Picasso.get().load(item.photo).into(holder.iv_moazen_image)
-        holder.tv_moazen_type.text = item.type
+        holder.tv_moazen_type.text = item.title
         holder.tv_moazen_name.text = item.name
         // Replaced on every bind, so a recycled row reports its current position and item.
         holder.itemView.setOnClickListener { listener.onItemSelected(position, item) }

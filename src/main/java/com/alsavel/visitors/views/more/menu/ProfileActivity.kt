@@ -74,7 +74,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
         super.onResume()
         // Reloaded on every resume so changes made in the edit screen show on return. A null user
         // leaves the fields as they are.
-        viewModel.getUser()?.let { user ->
+        viewModel.user?.let { user ->
             fillDate(user)
         }
     }

@@ -19,6 +19,7 @@ import com.alsavel.visitors.views.hideProgressDialog
 import com.alsavel.visitors.views.showErrorSnack
 import com.alsavel.visitors.views.showProgressDialog
 import com.alsavel.visitors.views.successDialog
+import com.alsavel.visitors.views.hideInputType
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -85,8 +86,8 @@ class RatingActivity : Hilt_RatingActivity() {
     val ratingRequest = ContactUsRequest(
       name = userName,
       email = userEmail,
-      message = message,
-      rank = binding.rbRating.rating.toInt()
+      note = message,
+      rating = binding.rbRating.rating.toInt()
     )
 
     // Each path hides the progress dialog: on error both catch and onCompletion run, and on

@@ -3,6 +3,8 @@ package com.alsavel.visitors.views.more.menu
 import androidx.lifecycle.ViewModel
 
 import com.alsavel.visitors.model.Repository
+import com.alsavel.visitors.model.token
+import com.alsavel.visitors.model.user
 import com.alsavel.visitors.model.models.User
 import com.alsavel.visitors.model.models.request.ContactUsRequest
 import com.alsavel.visitors.model.models.response.ContactUsResponse

@@ -1,5 +1,6 @@
 package com.alsavel.visitors.views.services.madina;
 
+import dagger.hilt.android.AndroidEntryPoint;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -15,6 +16,7 @@ import com.alsavel.visitors.model.models.Book;
 /**
  * Shows one Book passed in the intent extra "book". Fields are filled by ButterKnife, not by hand.
  */
+@AndroidEntryPoint
 public class BookDetailsActivity extends Hilt_BookDetailsActivity {
 
     @BindView(R.id.toolbar)

@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class BookListActivity : BaseActivity(),
+class BookListActivity : Hilt_BookListActivity(),
     OnItemClickListener {
     @JvmField
     var progressDialog: ProgressDialog? = null
@@ -47,7 +47,7 @@ class BookListActivity : BaseActivity(),
     @BindView(R.id.tv_empty)
     lateinit var tvEmpty: TextView
 
-    @BindView(R.id.empty_state)
+    @BindView(R.id.emptyState)
     lateinit var emptyState: View
 
     @BindView(R.id.content)

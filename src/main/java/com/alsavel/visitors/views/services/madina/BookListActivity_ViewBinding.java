@@ -34,7 +34,7 @@ public final class BookListActivity_ViewBinding implements Unbinder {
         // content and emptyState are bound as plain View with no type check, so any view type with
         // these ids works.
         target.content = Utils.findRequiredView(source, R.id.content, "field 'content'");
-        target.emptyState = Utils.findRequiredView(source, R.id.empty_state, "field 'emptyState'");
+        target.emptyState = Utils.findRequiredView(source, R.id.emptyState, "field 'emptyState'");
         // A resource lookup, not a view, so it is filled even though it is not in the layout.
         target.searchTerms = source.getContext().getResources().getStringArray(R.array.search);
     }

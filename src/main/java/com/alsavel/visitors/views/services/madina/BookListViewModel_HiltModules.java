@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -23,6 +24,7 @@ public final class BookListViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.alsavel.visitors.views.services.madina.BookListViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(BookListViewModel vm);
   }
 
@@ -33,6 +35,7 @@ public final class BookListViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the BindsModule key exactly, or the two entries will not pair up.
       return "com.alsavel.visitors.views.services.madina.BookListViewModel";

@@ -37,7 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * device position, is returned to the caller as the LAT and LNG extras.
  */
 @AndroidEntryPoint
-public class CommerceMapActivity  extends AppCompatActivity implements OnMapReadyCallback {
+public class CommerceMapActivity  extends Hilt_CommerceMapActivity implements OnMapReadyCallback {
     /**
      * The caller must read the result with these same keys. The key names are used as they stand.
      */

@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class LectureListActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener {
+class LectureListActivity : Hilt_LectureListActivity(), AdapterView.OnItemSelectedListener {
 
     @BindView(R.id.content)
     lateinit var content: LinearLayout
@@ -128,7 +128,7 @@ class LectureListActivity : AppCompatActivity(), AdapterView.OnItemSelectedListe
                 it?.let { dates ->
                     lectureDates.run {
                         addAll(dates)
-                        dateAdapter.addAll(getDateStrings())
+                        dateAdapter.addAll(dateStrings)
                         // Selecting the first date fires onItemSelected, which loads that date's
                         // lectures.
                         spinnerDates.setSelection(0)

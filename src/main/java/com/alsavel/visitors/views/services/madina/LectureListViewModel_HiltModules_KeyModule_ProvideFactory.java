@@ -2,11 +2,13 @@ package com.alsavel.visitors.views.services.madina;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
 
 /**
  * This factory has no state, so create() always returns the one instance held lazily in
  * InstanceHolder. provide() throws if the key is null.
  */
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 public final class LectureListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {

@@ -26,6 +26,7 @@ import com.alsavel.visitors.views.adapter.MakhtotaListAdapter
 import com.alsavel.visitors.views.hideProgressDialog
 import com.alsavel.visitors.views.showErrorSnack
 import com.alsavel.visitors.views.showProgressDialog
+import com.alsavel.visitors.views.hideInputType
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
@@ -48,7 +49,7 @@ class MakhtotaListActivity : Hilt_MakhtotaListActivity(), OnItemClickListener {
     @BindView(R.id.rv_books)
     lateinit var rvBooks: RecyclerView
 
-    @BindView(R.id.empty_state)
+    @BindView(R.id.emptyState)
     lateinit var emptyState: View
 
     @BindView(R.id.tv_empty)

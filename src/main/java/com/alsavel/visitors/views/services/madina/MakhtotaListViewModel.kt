@@ -9,11 +9,10 @@ import kotlinx.coroutines.flow.Flow
 class MakhtotaListViewModel @Inject constructor(private val repository: Repository) :
     ViewModel() {
     suspend fun getMakhtotaList(
-        filter: String?,
-        lang: String?
-    ): Flow<ArrayList<Makhtota?>?> {
-        // Returns the repository's flow unchanged; filter and lang may be null and are passed
-        // through as given.
+        filter: String,
+        lang: String
+    ): Flow<ArrayList<Makhtota>> {
+        // Returns the repository's flow unchanged.
         return repository.getMakhtotaList(filter, lang)
     }
 }

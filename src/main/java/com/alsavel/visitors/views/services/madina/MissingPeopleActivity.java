@@ -1,5 +1,6 @@
 package com.alsavel.visitors.views.services.madina;
 
+import dagger.hilt.android.AndroidEntryPoint;
 import android.os.Bundle;
 
 import androidx.appcompat.widget.Toolbar;
@@ -9,6 +10,7 @@ import butterknife.ButterKnife;
 
 import com.alsavel.visitors.R;
 
+@AndroidEntryPoint
 public class MissingPeopleActivity extends Hilt_MissingPeopleActivity {
 
     @BindView(R.id.toolbar)

@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class MuseumVisitActivity : AppCompatActivity(), OnItemClickListener {
+class MuseumVisitActivity : Hilt_MuseumVisitActivity(), OnItemClickListener {
     var dialog: Dialog? = null
     var progressDialog: ProgressDialog? = null
     private val museumVisitViewModel: MuseumVisitViewModel by viewModels()
@@ -129,6 +129,7 @@ class MuseumVisitActivity : AppCompatActivity(), OnItemClickListener {
                                 placeAdapter.submitList(placesList)
                             }
                         }
+                        false -> {}
                     }
                 }
 

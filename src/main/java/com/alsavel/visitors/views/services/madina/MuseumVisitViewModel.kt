@@ -2,6 +2,8 @@ package com.alsavel.visitors.views.services.madina
 
 import androidx.lifecycle.ViewModel
 import com.alsavel.visitors.model.Repository
+import com.alsavel.visitors.model.token
+import com.alsavel.visitors.model.user
 import com.alsavel.visitors.model.models.response.AddMuseumResponse
 import com.alsavel.visitors.model.models.response.PlacesResponse
 import javax.inject.Inject
@@ -17,7 +19,7 @@ class MuseumVisitViewModel @Inject constructor(private val repository: Repositor
     }
 
     suspend fun addVisitorRequests(
-        date: String?,
+        date: String,
         langId: Int,
         placeId: Int,
         timeTableId: Int

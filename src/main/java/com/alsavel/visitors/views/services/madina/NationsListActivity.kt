@@ -106,7 +106,7 @@ class NationsListActivity : Hilt_NationsListActivity(), TextDebouncer.Listener,
         })
     }
 
-    @OnClick(R.id.back)
+    @OnClick(R.id.btn_close)
     fun onViewClicked() {
         onBackPressed()
     }

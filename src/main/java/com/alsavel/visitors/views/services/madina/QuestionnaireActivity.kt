@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class QuestionnaireActivity : AppCompatActivity() {
+class QuestionnaireActivity : Hilt_QuestionnaireActivity() {
 
     @BindView(R.id.toolbar)
     lateinit var toolbar: Toolbar
@@ -70,7 +70,7 @@ class QuestionnaireActivity : AppCompatActivity() {
 
     }
 
-    @OnClick(R.id.btn_send_reply)
+    @OnClick(R.id.btn_send)
     fun onViewClicked() {
         //test questions validation
         for (section in adapter!!.data) {

@@ -2,6 +2,7 @@ package com.alsavel.visitors.views.services.madina
 
 import androidx.lifecycle.ViewModel
 import com.alsavel.visitors.model.Repository
+import com.alsavel.visitors.model.token
 import com.alsavel.visitors.model.models.Questionnaire
 import com.alsavel.visitors.model.models.response.QuestionResponse
 import com.alsavel.visitors.model.models.response.QuestionnaireResponse
@@ -14,8 +15,8 @@ import kotlinx.coroutines.flow.flow
 class QuestionnaireViewModel @Inject constructor(private val repository: Repository) : ViewModel() {
 
     suspend fun getQuestions(
-        filter: String?, lang: String?
-    ): Flow<ArrayList<QuestionResponse?>?> {
+        filter: String, lang: String
+    ): Flow<ArrayList<QuestionResponse>?> {
         val token = repository.token
         // Without a stored token, no request is made. Callers get a flow that emits a single null,
         // so collectors must treat null as "no questions" rather than expect a list.
@@ -28,7 +29,7 @@ class QuestionnaireViewModel @Inject constructor(private val repository: Reposit
 
 
     suspend fun sendAnswers(
-        questionnaire: Questionnaire?
+        questionnaire: Questionnaire
     ): Flow<QuestionnaireResponse?> {
         // Same token guard as getQuestions: a missing token gives one null instead of submitting
         // the questionnaire.

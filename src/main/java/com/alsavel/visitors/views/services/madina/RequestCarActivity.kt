@@ -29,6 +29,7 @@ import com.alsavel.visitors.utils.localization.LocaleHelperImpl
 import com.alsavel.visitors.views.hideProgressDialog
 import com.alsavel.visitors.views.showErrorSnack
 import com.alsavel.visitors.views.showProgressDialog
+import com.alsavel.visitors.views.hideInputType
 import com.github.msarhan.ummalqura.calendar.UmmalquraCalendar
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -102,7 +103,7 @@ class RequestCarActivity : Hilt_RequestCarActivity(), HijriDatePickerDialog.OnDa
         toolbar.getChildAt(0).setOnClickListener{ onBackPressed() }
         // Fields are prefilled only for a logged-in user with a stored profile. Otherwise the form
         // starts empty.
-        if (requestCarViewModel.isUserLogin() && requestCarViewModel.user != null) {
+        if (requestCarViewModel.isUserLogin && requestCarViewModel.user != null) {
             fillData(requestCarViewModel.user)
         }
         spinnerNational.setOnClickListener {

@@ -2,6 +2,9 @@ package com.alsavel.visitors.views.services.madina
 
 import androidx.lifecycle.ViewModel
 import com.alsavel.visitors.model.Repository
+import com.alsavel.visitors.model.token
+import com.alsavel.visitors.model.user
+import com.alsavel.visitors.model.isUserLogin
 import com.alsavel.visitors.model.models.User
 import com.alsavel.visitors.model.models.request.CarRequest
 import com.alsavel.visitors.model.models.response.CarResponse
@@ -20,10 +23,10 @@ class RequestCarViewModel @Inject constructor(private val repository: Repository
     val isUserLogin: Boolean
         get() = repository.isUserLogin
 
-    val user: User
+    val user: User?
         get() = repository.user
 
-    suspend fun carRequest(request: CarRequest?): Flow<CarResponse?> {
+    suspend fun carRequest(request: CarRequest): Flow<CarResponse?> {
         val token = repository.token
         // With no token, the repository is not called. The flow emits exactly one null, which
         // collectors must handle alongside any CarResponse.

@@ -2,11 +2,13 @@ package com.alsavel.visitors.views.services.madina;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Supplies the key string for RequestCarViewModel to the injection graph, through a single shared
  * factory.
  */
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 public final class RequestCarViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {

@@ -34,6 +34,7 @@ import com.alsavel.visitors.views.auth.LoginActivity
 import com.alsavel.visitors.views.hideProgressDialog
 import com.alsavel.visitors.views.showErrorSnack
 import com.alsavel.visitors.views.showProgressDialog
+import com.alsavel.visitors.views.hideInputType
 import com.github.msarhan.ummalqura.calendar.UmmalquraCalendar
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.NumberFormat
@@ -114,9 +115,8 @@ class RequestSeclusionActivity : Hilt_RequestSeclusionActivity(), AdapterView.On
         nf.setGroupingUsed(false)
         initSpinners()
         initAgeSpinner()
-        // The form is prefilled only when a user exists and isUserLogin() is false; otherwise
-        // LoginActivity is started.
-        if (viewModel.user != null&&!viewModel.isUserLogin()) {
+        // The form is prefilled only for a logged-in user; otherwise LoginActivity is started.
+        if (viewModel.user != null&&viewModel.isUserLogin) {
             fillData(viewModel.user)
         }else{
             LoginActivity.startActivity(this,false)

@@ -2,6 +2,9 @@ package com.alsavel.visitors.views.services.madina
 
 import androidx.lifecycle.ViewModel
 import com.alsavel.visitors.model.Repository
+import com.alsavel.visitors.model.token
+import com.alsavel.visitors.model.user
+import com.alsavel.visitors.model.isUserLogin
 import com.alsavel.visitors.model.models.Seclusion
 import com.alsavel.visitors.model.models.User
 import com.alsavel.visitors.model.models.response.SeclusionResponse
@@ -20,10 +23,10 @@ class RequestSeclusionViewModel @Inject constructor(private val repository: Repo
     val isUserLogin: Boolean
         get() = repository.isUserLogin
 
-    val user: User
+    val user: User?
         get() = repository.user
 
-    suspend fun requestSeclusion(seclusion: Seclusion?): Flow<SeclusionResponse?> {
+    suspend fun requestSeclusion(seclusion: Seclusion): Flow<SeclusionResponse?> {
         val token = repository.token
         // A missing token skips the request. Collectors receive one null and must handle it like
         // an empty result.

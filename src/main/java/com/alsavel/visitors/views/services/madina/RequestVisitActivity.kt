@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class RequestVisitActivity : AppCompatActivity() {
+class RequestVisitActivity : Hilt_RequestVisitActivity() {
     private val requestVisitViewModel: RequestVisitViewModel by viewModels()
     var dialog: Dialog? = null
     var progressDialog: ProgressDialog? = null
@@ -43,8 +43,8 @@ class RequestVisitActivity : AppCompatActivity() {
      */
     val adapter: ServiceTypeAdapter by lazy {
         ServiceTypeAdapter {
-            findViewById<LinearLayout>(R.id.viewPlaces).visibility = View.GONE
-            findViewById<LinearLayout>(R.id.viewForm).visibility = View.VISIBLE
+            findViewById<LinearLayout>(R.id.view_places).visibility = View.GONE
+            findViewById<LinearLayout>(R.id.view_form).visibility = View.VISIBLE
             selectedPlace = it
         }
     }
@@ -59,7 +59,7 @@ class RequestVisitActivity : AppCompatActivity() {
         // also steps back from the form to the list.
         findViewById<Toolbar>(R.id.toolbar).getChildAt(0).setOnClickListener { onBackPressed() }
 
-        findViewById<RecyclerView>(R.id.rvPlaces).adapter = adapter
+        findViewById<RecyclerView>(R.id.rv_places).adapter = adapter
         getSpinner()
         findViewById<Button>(R.id.btn_send).setOnClickListener {
             // Old errors are cleared first so only fields that are still empty get marked.
@@ -90,7 +90,7 @@ class RequestVisitActivity : AppCompatActivity() {
         }
 
 
-        findViewById<CardView>(R.id.btnInstructions).setOnClickListener {
+        findViewById<CardView>(R.id.btn_instructions).setOnClickListener {
             showBottomSheet(
                 BottomSheetState(
                     R.string.entry_instruction_Title,
@@ -100,7 +100,7 @@ class RequestVisitActivity : AppCompatActivity() {
 
         }
 
-        findViewById<CardView>(R.id.btnAssembly).setOnClickListener {
+        findViewById<CardView>(R.id.btn_assembly).setOnClickListener {
 
             showBottomSheet(
                 BottomSheetState(
@@ -120,7 +120,7 @@ class RequestVisitActivity : AppCompatActivity() {
             requestVisitViewModel.addRequest(selectedPlace!!.id, title, desc).catch {
                 hideProgressDialog(progressDialog!!)
                 showErrorSnack(
-                    findViewById<LinearLayout>(R.id.content),
+                    findViewById<LinearLayout>(R.id.view_content),
                     it.localizedMessage
                 )
             }.onCompletion {
@@ -148,7 +148,7 @@ class RequestVisitActivity : AppCompatActivity() {
 
                     dialog?.show()
                 } else {
-                    showErrorSnack(findViewById<LinearLayout>(R.id.content), it.body()?.message)
+                    showErrorSnack(findViewById<LinearLayout>(R.id.view_content), it.body()?.message)
 
                 }
             }
@@ -184,8 +184,8 @@ class RequestVisitActivity : AppCompatActivity() {
         // A non-null selectedPlace means the form is showing, so back returns to the place list
         // and clears the choice instead of closing the screen.
         if (selectedPlace!=null){
-            findViewById<LinearLayout>(R.id.viewPlaces).visibility = View.VISIBLE
-            findViewById<LinearLayout>(R.id.viewForm).visibility = View.GONE
+            findViewById<LinearLayout>(R.id.view_places).visibility = View.VISIBLE
+            findViewById<LinearLayout>(R.id.view_form).visibility = View.GONE
             selectedPlace=null
 
         }else{

@@ -2,6 +2,7 @@ package com.alsavel.visitors.views.services.madina
 
 import androidx.lifecycle.ViewModel
 import com.alsavel.visitors.model.Repository
+import com.alsavel.visitors.model.token
 import com.alsavel.visitors.model.models.response.AddVisitResponse
 import com.alsavel.visitors.model.models.response.ServicesTypesResponse
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -15,9 +16,9 @@ class RequestVisitViewModel @Inject constructor(private val repository: Reposito
 
     suspend fun addRequest(
         placeId: Int,
-        subject: String?,
-        descrp: String?
-    ): Flow<Response<AddVisitResponse>?> {
+        subject: String,
+        descrp: String
+    ): Flow<Response<AddVisitResponse>> {
         val t = repository.token
         // A missing token yields Response.success(null), a "successful" response with a null body.
         // Callers must check body() as well as isSuccessful.
@@ -38,7 +39,7 @@ class RequestVisitViewModel @Inject constructor(private val repository: Reposito
 
     suspend fun getServicesTypes(
 
-    ): Flow<Response<ServicesTypesResponse>?> {
+    ): Flow<Response<ServicesTypesResponse>> {
         val t = repository.token
         // Same null-body success as addRequest when no token is stored.
         return if (t == null) {

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -25,6 +26,7 @@ public final class RequestVisitViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.alsavel.visitors.views.services.madina.RequestVisitViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(RequestVisitViewModel vm);
   }
 
@@ -35,6 +37,7 @@ public final class RequestVisitViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must stay identical to the StringKey in BindsModule above.
       return "com.alsavel.visitors.views.services.madina.RequestVisitViewModel";

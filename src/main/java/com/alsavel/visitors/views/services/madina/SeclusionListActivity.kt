@@ -1,5 +1,6 @@
 package com.alsavel.visitors.views.services.madina
 
+import dagger.hilt.android.AndroidEntryPoint
 import android.app.ProgressDialog
 import android.content.Intent
 import android.os.Bundle
@@ -30,7 +31,8 @@ import kotlinx.coroutines.launch
 import androidx.recyclerview.widget.RecyclerView
 import java.util.Locale
 
-class SeclusionListActivity : BaseActivity() {
+@AndroidEntryPoint
+class SeclusionListActivity : Hilt_SeclusionListActivity() {
     @BindView(R.id.rv_cars)
     lateinit var rvCars: RecyclerView
 

@@ -2,10 +2,12 @@ package com.alsavel.visitors.views.services.madina;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Supplies SeclusionListViewModel's key string through a single shared factory.
  */
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 public final class SeclusionListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flow
 class SofrServiceViewModel @Inject constructor(private val repository: Repository) :
     ViewModel() {
 
-    val user: User
+    val user: User?
         get() = repository.getUser()
 
     /**

@@ -24,6 +24,7 @@ import com.alsavel.visitors.model.models.User
 import com.alsavel.visitors.model.models.events.FinishEvent
 import com.alsavel.visitors.utils.Utils
 import com.alsavel.visitors.utils.localization.LocaleHelperImpl
+import com.alsavel.visitors.views.hideInputType
 import com.github.msarhan.ummalqura.calendar.UmmalquraCalendar
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.NumberFormat
@@ -144,7 +145,7 @@ class SurveyDetailsActivity : Hilt_SurveyDetailsActivity(), HijriDatePickerDialo
 
 
         getSpinner()
-        if (surveyViewModel.isUserLogin) {
+        if (surveyViewModel.isUserLogin()) {
             fillData(surveyViewModel.user)
         }
 

@@ -13,6 +13,6 @@ class SurveyViewModel @Inject constructor(private val repository: Repository) :
     /**
      * Read from the repository on every access; this view model keeps no copy.
      */
-    val user: User
+    val user: User?
         get() = repository.getUser()
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.flow
 class VisitorComplainViewModel @Inject constructor(private val repository: Repository) :
     ViewModel() {
     fun isUserLogin() = repository.isUserLogin()
-    val user: User
+    val user: User?
         get() = repository.getUser()
 
     /**

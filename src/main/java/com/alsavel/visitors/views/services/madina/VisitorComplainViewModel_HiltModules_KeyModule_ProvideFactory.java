@@ -2,11 +2,13 @@ package com.alsavel.visitors.views.services.madina;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Holds no state, so create() always returns the single shared instance. The nested holder builds
  * that instance only on first use.
  */
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 public final class VisitorComplainViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {

@@ -1,5 +1,6 @@
 package com.alsavel.visitors.views.services.madina
 
+import dagger.hilt.android.AndroidEntryPoint
 import android.app.Dialog
 import android.app.ProgressDialog
 import android.os.Bundle
@@ -31,7 +32,8 @@ import java.util.Locale
  * Form for a Zamzam request covering a mosque, a responsible person and a representative. Input is
  * validated locally before anything is sent.
  */
-class ZamzamRequestActivity : BaseActivity() {
+@AndroidEntryPoint
+class ZamzamRequestActivity : Hilt_ZamzamRequestActivity() {
 
     @BindString(R.string.required)
     lateinit var required: String
@@ -150,7 +152,7 @@ class ZamzamRequestActivity : BaseActivity() {
         }
     }
 
-    @OnClick(R.id.send_btn)
+    @OnClick(R.id.zamzamRequest)
     fun onViewClicked() {
         // Clears errors from the previous attempt, so only fields that are still invalid get
         // marked.
