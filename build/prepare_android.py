@@ -3,9 +3,9 @@
 and makes R with Debian's aapt.
 
 Run by the pom in generate-sources, from the project folder:
-  prepare_android.py AAR_LIST TEST_AAR_LIST EXCLUDED
+  prepare_android.py AAR_LIST TEST_AAR_LIST
 AAR_LIST and TEST_AAR_LIST are the ordered files that dependency:build-classpath wrote (runtime and
-test scope); EXCLUDED is the pom's list of source paths (under the app's package folder) not compiled yet.
+test scope).
 """
 import os
 import re
@@ -16,7 +16,6 @@ import zipfile
 APP = "com.alsavel.visitors"
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 T = "target"
-APP_DIR = APP.replace(".", "/") + "/"
 
 
 def read_list(path):
@@ -111,23 +110,8 @@ def unpack(aar, dest):
     return package, (res if os.path.isdir(res) and os.listdir(res) else None), out
 
 
-def stage_sources(excluded):
-    """Copies src/main/java, less the paths not compiled yet, to the folder the compilers read."""
-    src, dest = os.path.join("src", "main", "java"), os.path.join(T, "src")
-    shutil.rmtree(dest, ignore_errors=True)
-    skip = [e.strip() for e in excluded.split(",") if e.strip()]
-    for root, _, files in os.walk(src):
-        for name in files:
-            rel = os.path.relpath(os.path.join(root, name), src).replace(os.sep, "/")
-            app_rel = rel[len(APP_DIR):] if rel.startswith(APP_DIR) else None
-            if app_rel and any(app_rel == s or app_rel.startswith(s.rstrip("/") + "/") for s in skip):
-                continue
-            os.makedirs(os.path.join(dest, os.path.dirname(rel)), exist_ok=True)
-            shutil.copy2(os.path.join(src, rel), os.path.join(dest, rel))
-
-
 def main():
-    aars, test_aars, excluded = sys.argv[1], sys.argv[2], sys.argv[3] if len(sys.argv) > 3 else ""
+    aars, test_aars = sys.argv[1], sys.argv[2]
     main_list = read_list(aars)
     test_only = [a for a in read_list(test_aars) if a not in main_list]
     classes, test_classes = os.path.join(T, "classes"), os.path.join(T, "test-classes")
@@ -173,7 +157,6 @@ def main():
         body = "".join("    public static final class %s extends %s.R.%s {}\n" % (k, APP, k) for k in kinds)
         with open(path, "w", encoding="utf-8") as f:
             f.write("package %s;\n\npublic final class R {\n%s}\n" % (package, body))
-    stage_sources(excluded)
     # The Hilt component pass (javac with dagger-compiler) must always run again.
     app_classes = os.path.join(classes, *APP.split("."), "app")
     if os.path.isdir(app_classes):

@@ -20,7 +20,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import stubapi.ApiServer
 import java.time.chrono.HijrahDate
 import java.time.format.DateTimeFormatter
@@ -28,7 +27,6 @@ import java.time.temporal.ChronoUnit
 
 /** RepositoryImp as RepositoryModule and ApiModule build it, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class RepositoryServerTest {
     private lateinit var server: ApiServer
     private lateinit var repository: Repository
