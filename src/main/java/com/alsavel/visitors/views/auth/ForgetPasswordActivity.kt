@@ -44,7 +44,7 @@ class ForgetPasswordActivity : Hilt_ForgetPasswordActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_forget_password)
 
         // A missing "type" extra compares unequal here, so the screen falls back to visitor mode.
-        if(intent.getStringExtra("type").equals("employee"))
+        if(intent.getStringExtra("type") == "employee")
             handleUI()
 
         // Must run after the type check, because the dialog text is fixed from isEmployee when it

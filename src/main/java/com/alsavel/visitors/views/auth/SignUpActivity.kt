@@ -319,6 +319,8 @@ class SignUpActivity : Hilt_SignUpActivity(), View.OnClickListener {
                     is RequestState.Success -> {
 
                         progressDialog?.let { hideProgressDialog(it) }
+                        // An edit stores the saved user, so the profile shows it on return.
+                        if (isEdit) requestState.data.data?.let { authViewModel.storeUser(it) }
                         finish()
                     }
                 }

@@ -9,6 +9,7 @@ import android.util.Log
 import android.view.View
 import android.widget.Toast
 import androidx.browser.customtabs.CustomTabsIntent
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.alsavel.visitors.R
 import com.alsavel.visitors.databinding.ActivityContactUsBinding
@@ -202,7 +203,7 @@ class ContactUsActivity : Hilt_ContactUsActivity(), View.OnClickListener {
             val customTabsIntent = CustomTabsIntent.Builder()
                 .setStartAnimations(this, R.anim.slide_in_right_alpha, R.anim.slide_out_left_alpha)
                 .setExitAnimations(this, R.anim.slide_in_left_alpha, R.anim.slide_out_right_alpha)
-                .setToolbarColor(R.attr.colorPrimary)
+                .setToolbarColor(ContextCompat.getColor(this, R.color.colorPrimary))
                 .setShowTitle(true)
                 .build()
             // With the package pinned, launchUrl throws if that browser is missing. The catch

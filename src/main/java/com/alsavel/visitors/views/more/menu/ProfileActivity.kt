@@ -2,8 +2,10 @@ package com.alsavel.visitors.views.more.menu
 
 import android.app.ProgressDialog
 import android.content.Intent
+import android.graphics.Bitmap
 import android.os.Bundle
 import android.provider.MediaStore
+import android.util.Base64
 import android.util.Log
 import androidx.activity.viewModels
 import androidx.core.app.ActivityCompat
@@ -22,6 +24,7 @@ import com.alsavel.visitors.views.hideProgressDialog
 import com.alsavel.visitors.views.showErrorSnack
 import com.alsavel.visitors.views.showProgressDialog
 import dagger.hilt.android.AndroidEntryPoint
+import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
@@ -146,4 +149,12 @@ class ProfileActivity : Hilt_ProfileActivity() {
             }
         }
     }
+}
+
+fun getEncoded64ImageStringFromBitmap(bitmap: Bitmap): String {
+    val stream = ByteArrayOutputStream()
+    // Quality-75 JPEG drops any alpha channel; NO_WRAP gives one line with no breaks.
+    bitmap.compress(Bitmap.CompressFormat.JPEG, 75, stream)
+    val byteFormat = stream.toByteArray()
+    return Base64.encodeToString(byteFormat, Base64.NO_WRAP)
 }

@@ -112,11 +112,10 @@ class NationsListActivity : Hilt_NationsListActivity(), TextDebouncer.Listener,
     }
 
     override fun onTextChanged(str: String) {
-        // Clearing the search restores the full cached list; otherwise the query is lowercased
-        // before filtering.
-        if (str.isEmpty()) adapter!!.updateAll(App.nationalities)
-        else
-            adapter!!.filter(str.lowercase())
+        // The full cached list is restored first, so each query filters all nationalities, not
+        // the previous query's matches; the query is lowercased before filtering.
+        adapter!!.updateAll(App.nationalities)
+        if (str.isNotEmpty()) adapter!!.filter(str.lowercase())
     }
 
     @OnTextChanged(value = [R.id.et_search], callback = OnTextChanged.Callback.TEXT_CHANGED)
