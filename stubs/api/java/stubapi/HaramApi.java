@@ -204,6 +204,17 @@ final class HaramApi {
             return ok(envelope(true, "", st.ref("location_types")));
         });
 
+        // MapPointsResponse: the points of one location type.
+        s.on("GET", H + "/listLocationTypes/{location_type_id}", r -> {
+            s.user(r);
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonElement e : st.ref("points")) {
+                JsonObject pt = e.getAsJsonObject();
+                if (pt.get("locationTypeId").getAsString().equals(r.param)) list.add(pt);
+            }
+            return ok(envelope(true, list.isEmpty() ? r.t("No place of this type.", "لا توجد أماكن من هذا النوع") : "", Store.array(list)));
+        });
+
         // MapPointsResponse: points whose name or number contains location_name (all when empty).
         s.on("GET", H + "/searchPoi", r -> {
             s.user(r);

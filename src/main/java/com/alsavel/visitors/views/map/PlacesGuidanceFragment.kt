@@ -28,6 +28,7 @@ import butterknife.Unbinder
 import com.alsavel.visitors.R
 import com.alsavel.visitors.model.models.MapCategory
 import com.alsavel.visitors.model.models.MapPoints
+import com.alsavel.visitors.utils.Constants
 import com.alsavel.visitors.utils.OnItemClickListener
 import com.alsavel.visitors.utils.TextDebouncer
 import com.alsavel.visitors.utils.location.GetCurrentLocationCallback
@@ -143,6 +144,7 @@ class PlacesGuidanceFragment : Hilt_PlacesGuidanceFragment(), TextDebouncer.List
             }
 
             override fun askForPermission() {
+                requestPermissions(Constants.MAP_PERMISSIONS, 111)
             }
         })
     }
@@ -157,12 +159,11 @@ class PlacesGuidanceFragment : Hilt_PlacesGuidanceFragment(), TextDebouncer.List
                 }.onCompletion {
                     Log.d("test : ", "Complete")
                 }.collect {
-                    // A non-successful response, or an exception that catch logs, leaves the
-                    // category list hidden.
-                    if (it.isSuccessful) {
+                    // A non-successful response, one without a body (no stored token), or an
+                    // exception that catch logs, leaves the category list hidden.
+                    if (it.isSuccessful && it.body() != null) {
                         viewCategories.visibility = View.VISIBLE
 
-                        // A successful response must carry a body here, or this throws.
                         val mapCategories = it.body()!!.data
                         adapter = MapCategoriesAdapter(mapCategories)
                         rvMapCategories.adapter = adapter
@@ -191,7 +192,7 @@ class PlacesGuidanceFragment : Hilt_PlacesGuidanceFragment(), TextDebouncer.List
                 }.onCompletion {
                     Log.d("test : ", "Complete")
                 }.collect {
-                    if (it.isSuccessful) {
+                    if (it.isSuccessful && it.body() != null) {
                         // Search results replace every marker on the map. The null category leaves
                         // the category icon as it was.
                         showMarkers(it.body()!!.data, null)
@@ -201,6 +202,16 @@ class PlacesGuidanceFragment : Hilt_PlacesGuidanceFragment(), TextDebouncer.List
     }
 
     internal fun getLandMarks(mapCategory: MapCategory) {
+        lifecycleScope.launch {
+            viewModel.getMapPoints(mapCategory.id)
+                .catch { e ->
+                    Log.d("ERROR : ", e.toString())
+                }.collect {
+                    if (it.isSuccessful && it.body() != null) {
+                        showMarkers(it.body()!!.data, mapCategory)
+                    }
+                }
+        }
     }
 
     internal fun showMarkers(points: ArrayList<MapPoints>, mapCategory: MapCategory?) {
@@ -297,7 +308,7 @@ class PlacesGuidanceFragment : Hilt_PlacesGuidanceFragment(), TextDebouncer.List
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Retries only when the user accepted the request.
-        if (requestCode == 100) {
+        if (requestCode == 1000) {
             if (resultCode == RESULT_OK) {
                 getMyLocation()
             }

@@ -23,6 +23,13 @@ class PlacesGuidanceViewModel @Inject constructor(private val repository: Reposi
         return repository.getMapCategories("Bearer $token")
     }
 
+    suspend fun getMapPoints(id: String): Flow<Response<MapPointsResponse>> {
+        val token = repository.getToken() ?: return flow {
+            emit(Response.success(null))
+        }
+        return repository.getMapPoints("Bearer $token", id)
+    }
+
     suspend fun searchMapPoints(term: String): Flow<Response<MapPointsResponse>> {
         val token = repository.getToken() ?: return flow {
             emit(Response.success(null))

@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.Toast
 import androidx.appcompat.widget.Toolbar
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
@@ -122,7 +121,7 @@ class QrCodeFragment : Fragment() {
     private fun askForPermissionRequest() {
         val permissions: Array<String> = arrayOf(Manifest.permission.CAMERA)
         // 102 must match the request code checked in onRequestPermissionsResult.
-        ActivityCompat.requestPermissions(requireActivity(), permissions, 102)
+        requestPermissions(permissions, 102)
     }
 
     override fun onRequestPermissionsResult(
