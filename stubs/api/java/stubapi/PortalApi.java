@@ -186,7 +186,7 @@ final class PortalApi {
             String passport = str(b, "passport_no"), name = str(b, "user_name"), mobile = str(b, "mobile"),
                     gender = str(b, "gender"), email = str(b, "email"), from = str(b, "start_date"), to = str(b, "end_date");
             Integer nat = Store.num(b, "nat_id"), idType = Store.num(b, "id_type"), duration = Store.num(b, "duration_type"),
-                    age = Store.num(b, "birth_date");
+                    birthYear = Store.num(b, "birth_date");
             if (!Store.digits(passport, 5, 15)) return refused(422, r.t("The ID number must be 5 to 15 digits.", "رقم الهوية يجب أن يكون من 5 إلى 15 رقمًا"));
             if (name == null) return refused(422, r.t("The name is required.", "الاسم مطلوب"));
             if (nat == null || st.nation(nat) == null) return refused(422, r.t("Choose the nationality.", "اختر الجنسية"));
@@ -196,7 +196,8 @@ final class PortalApi {
             if (idType == null || idType < 1 || idType > 3) return refused(422, r.t("Unknown ID type.", "نوع الهوية غير معروف"));
             if (duration == null || duration < 1) return refused(422, r.t("Choose the seclusion period.", "اختر مدة الاعتكاف"));
             int minAge = st.setting("ittikaf_setting").get("min_age").getAsInt();
-            if (age == null || age < minAge) return refused(422, r.t("Applicants must be at least " + minAge + " years old.", "يجب ألا يقل العمر عن " + minAge + " عامًا"));
+            // birth_date is the Hijri birth year that the form's spinner offers
+            if (birthYear == null || Store.season(set) - birthYear < minAge) return refused(422, r.t("Applicants must be at least " + minAge + " years old.", "يجب ألا يقل العمر عن " + minAge + " عامًا"));
             if (from != null || to != null || duration > 1) {
                 HijrahDate f = Store.hijri(from), t = Store.hijri(to);
                 int lo = set.get("ramadan_from_day").getAsInt(), hi = set.get("ramadan_to_day").getAsInt();
@@ -225,7 +226,7 @@ final class PortalApi {
             rec.addProperty("record_date", Store.isoNow());
             rec.addProperty("id_type", idType);
             rec.addProperty("duration_type", duration);
-            rec.addProperty("birth_date", age);
+            rec.addProperty("birth_date", birthYear);
             rec.addProperty("start_date", from);
             rec.addProperty("end_date", to);
             rec.addProperty("statusNo", 0);

@@ -82,13 +82,17 @@ public class QuestionAdapter extends ParentRecyclerAdapter<Question> {
 
         viewHolder.btnAddAnswer.setOnClickListener(view -> {
             String answer = viewHolder.tvDate.getText().toString();
-            // Empty input shows an error and leaves the stored answer unchanged.
+            // Empty input shows an error and leaves the stored answer unchanged; with no choice made
+            // there is no answer to add the text to.
+            if (question.getFinalAnswer() == null) return;
             if (answer != null && !answer.isEmpty())
                 question.getFinalAnswer().setAnswer(answer);
             else
                 ViewsUtilsKt.showErrorSnack(view,"field can't be empty");
         });
-        viewHolder.tvDate.addTextChangedListener(new TextWatcher() {
+        // One watcher per row: the previous bind's watcher (another question's) is removed first.
+        viewHolder.tvDate.removeTextChangedListener(viewHolder.answerWatcher);
+        viewHolder.answerWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -102,10 +106,11 @@ public class QuestionAdapter extends ParentRecyclerAdapter<Question> {
             @Override
             public void afterTextChanged(Editable editable) {
                 // Every edit, including clearing the field, is written straight into the final
-                // answer, whether or not the add button is pressed.
-                question.getFinalAnswer().setAnswer(editable.toString());
+                // answer, whether or not the add button is pressed (once an answer is chosen).
+                if (question.getFinalAnswer() != null) question.getFinalAnswer().setAnswer(editable.toString());
             }
-        });
+        };
+        viewHolder.tvDate.addTextChangedListener(viewHolder.answerWatcher);
     }
 
     /**
@@ -176,6 +181,7 @@ public class QuestionAdapter extends ParentRecyclerAdapter<Question> {
         String weak;
         @BindString(R.string.answer_other)
         String other;
+        TextWatcher answerWatcher;
 
         public ViewHolder(View itemView) {
             super(itemView);

@@ -54,7 +54,7 @@ public class SeclusionAdapter extends ParentRecyclerAdapter<Seclusion> {
     public void onBindViewHolder(ParentRecyclerViewHolder holder, int position) {
         ViewHolder viewHolder = ((ViewHolder) holder);
         Seclusion order = data.get(position);
-        viewHolder.tvOrderNumber.append(" " + nf.format(order.getStatus().getRequestId()));
+        viewHolder.tvOrderNumber.setText(viewHolder.itemView.getContext().getString(R.string.text_order_number) + " " + nf.format(order.getStatus().getRequestId()));
         // Status 0 is yellow, 1 is the colored circle and 2 is red. Any other value leaves the
         // background as it was.
         switch (order.getStatusNo()) {

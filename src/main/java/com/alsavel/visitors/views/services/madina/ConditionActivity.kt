@@ -93,7 +93,7 @@ class ConditionActivity : Hilt_ConditionActivity() {
     conditionViewModel.articleLiveData.observe(this, Observer {
       it?.let {
           tvBody.text = Html.fromHtml(it.body)
-          tvTittle.text = Html.fromHtml(it.body)
+          tvTittle.text = Html.fromHtml(it.title)
         // For zamzam (type 2) the title view is hidden.
         if (type==2){
           tvTittle.visibility = View.GONE

@@ -81,8 +81,9 @@ class QuestionnaireActivity : Hilt_QuestionnaireActivity() {
                 }
             }
         }
-        // Answers are appended only after every question has a final answer, so a half-filled form
-        // adds nothing to the questionnaire.
+        // Answers are collected only after every question has a final answer, so a half-filled form
+        // adds nothing to the questionnaire; a second send replaces the first one's answers.
+        questionnaire!!.answers.clear()
         for (section in adapter!!.data) {
             for (question in section.questions) {
                 questionnaire!!.answers.add(question.finalAnswer)

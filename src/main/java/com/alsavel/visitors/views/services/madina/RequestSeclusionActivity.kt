@@ -253,14 +253,14 @@ class RequestSeclusionActivity : Hilt_RequestSeclusionActivity(), AdapterView.On
         if (TextUtils.isEmpty(mobile)) {
             showError(etMobile, required)
             valid = false
-        } else if (!mobile.matches("[0-9]+".toRegex()) && mobile.length < 8) {
+        } else if (!mobile.matches("[0-9]+".toRegex()) || mobile.length < 8) {
             showError(etMobile, invalidMobile)
             valid = false
         }
         if (TextUtils.isEmpty(id)) {
             showError(etId, required)
             valid = false
-        } else if (!id.matches("[0-9]+".toRegex()) && id.length < 8) {
+        } else if (!id.matches("[0-9]+".toRegex()) || id.length < 8) {
             showError(etId, invalidId)
             valid = false
         }

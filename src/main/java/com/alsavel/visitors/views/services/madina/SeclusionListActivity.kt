@@ -73,13 +73,16 @@ class SeclusionListActivity : Hilt_SeclusionListActivity() {
     private fun initList() {
         val layoutManager = LinearLayoutManager(this)
         adapter = SeclusionAdapter(ArrayList())
+        adapter!!.setOnItemClickListener { _, position ->
+            startActivity(Intent(this, SeclusionActivity::class.java).putExtra("order", adapter!!.data[position]))
+        }
         val dividerItemDecoration = DividerItemDecoration(
                 this,
                 layoutManager.orientation
         )
         rvCars.layoutManager = layoutManager
         rvCars.adapter = adapter
-        rvCars.addItemDecoration(dividerItemDecoration)
+        if (rvCars.itemDecorationCount == 0) rvCars.addItemDecoration(dividerItemDecoration)
         loadList()
         // Makes onCreateOptionsMenu run again, so the empty view and menu follow the current login
         // state.
@@ -125,7 +128,7 @@ class SeclusionListActivity : Hilt_SeclusionListActivity() {
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        if (viewModel.isUserLogin()) {
+        if (!viewModel.isUserLogin()) {
             viewEmpty.visibility = View.VISIBLE
         } else {
             viewEmpty.visibility = View.GONE

@@ -167,6 +167,11 @@ class SurveyDetailsActivity : Hilt_SurveyDetailsActivity(), HijriDatePickerDialo
         super.onResume()
     }
 
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
     @OnClick(R.id.btn_add_date, R.id.btn_save, R.id.cb_male, R.id.cb_female)
     fun onViewClicked(view: View) {
         when (view.id) {
@@ -270,8 +275,8 @@ class SurveyDetailsActivity : Hilt_SurveyDetailsActivity(), HijriDatePickerDialo
             showError(etMobile, invalidMobile)
             isValid = false
         }
-        // An empty mobile also fails this check, so at least 8 characters must be entered.
-        if (mobile.length < 8) {
+        // Mobile is optional too: a typed number needs at least 8 characters.
+        if (!TextUtils.isEmpty(mobile) && mobile.length < 8) {
             showError(etMobile, invalidMobile)
             isValid = false
         }
