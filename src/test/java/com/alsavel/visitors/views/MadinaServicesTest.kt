@@ -3,6 +3,7 @@ package com.alsavel.visitors.views
 import android.app.Activity
 import android.app.AlertDialog
 import android.app.Application
+import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
@@ -30,6 +31,7 @@ import com.alsavel.visitors.model.local.VisitorsSharedPref
 import com.alsavel.visitors.model.models.Language
 import com.alsavel.visitors.model.models.request.RegisterRequest
 import com.alsavel.visitors.utils.RequestState
+import com.alsavel.visitors.utils.localization.LocalHelper
 import com.alsavel.visitors.utils.localization.LocaleHelperImpl
 import com.alsavel.visitors.views.services.madina.AmbulanceActivity
 import com.alsavel.visitors.views.services.madina.CommerceMapActivity
@@ -42,10 +44,12 @@ import com.alsavel.visitors.views.splash.SplashActivity
 import com.google.gson.JsonParser
 import com.squareup.picasso.PicassoProvider
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -62,9 +66,20 @@ class MadinaServicesTest : ServerTest() {
     private val app: Application get() = ApplicationProvider.getApplicationContext()
     private val idNo = "1098765432"
 
-    /** The app opened in English (the splash loads the nationalities) by a registered, logged-in user. */
+    /**
+     * The app in English. LocaleHelperImpl keeps its preferences in a static field: a new one points
+     * it at this test's, and they are cleared after, so later tests start with no language chosen.
+     */
+    @Before
+    fun english() = LocaleHelperImpl(app).setLanguage(Language.languages.first { it.code == "en" })
+
+    @After
+    fun forgetLanguage() {
+        app.getSharedPreferences(LocalHelper.PREFERENCE_NAME, Context.MODE_PRIVATE).edit().clear().commit()
+    }
+
+    /** The app opened (the splash loads the nationalities) by a registered, logged-in user. */
     private fun loggedIn() {
-        LocaleHelperImpl.getInstance(app).setLanguage(Language.languages.first { it.code == "en" })
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         waitUntil("nationalities") { App.nationalities.isNotEmpty() }
         val gson = ApiModule.providesGson()
