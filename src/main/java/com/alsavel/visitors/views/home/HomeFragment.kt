@@ -174,9 +174,10 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
     }
 
     /**
-     * Expects at least six entries in Fajr-to-Maghrib order and a currentTime of at least five
-     * characters, or indexing throws. Returns an index in 0..5: the AM branch only picks 0 to 2
-     * and the PM branch only picks 3, 4, 5, 0 or 2.
+     * Expects the six entries HomeViewModel builds (Fajr, sunrise, Dhuhr, Asr, Maghrib, Isha, each
+     * "hh:mm" on the 12-hour clock) and a currentTime of at least five characters, or indexing
+     * throws. Returns the first prayer after currentTime: the AM branch picks 0 to 2 and the PM
+     * branch 2 to 5, or 0 after Isha.
      */
     private fun getNextPrayTime(currentTime: String, times: ArrayList<Sala>): Int {
 
@@ -187,10 +188,10 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
 
         val fajrDate = parseTime(times[0].item.name.trim())
         val shorouqDate = parseTime(times[1].item.name.trim())
-        val leisureDate = parseTime(times[2].item.name.trim())
-        val dhuhrDate = parseTime(times[3].item.name.trim())
-        val asrDate = parseTime(times[4].item.name.trim())
-        val magribDate = parseTime(times[5].item.name.trim())
+        val dhuhrDate = parseTime(times[2].item.name.trim()) % 1200
+        val asrDate = parseTime(times[3].item.name.trim())
+        val magribDate = parseTime(times[4].item.name.trim())
+        val ishaDate = parseTime(times[5].item.name.trim())
 
         return when {
             // The AM/PM marker is matched case-insensitively anywhere in the string, since
@@ -203,7 +204,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
                 }
                 if (timeNow in 0 until fajrDate){
                     0
-                }else if (timeNow in fajrDate+1 until shorouqDate){
+                }else if (timeNow in fajrDate until shorouqDate){
                     1
                 }else{
                     2
@@ -211,26 +212,26 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
             }
 
             else -> {
-                // Same reduction as the AM branch, so afternoon times compare in the same range as
-                // the stored prayer times.
+                // Same reduction as the AM branch (and Dhuhr's 12:xx above), so afternoon times
+                // compare in the same range as the stored prayer times.
                 if (timeNow >= 1200){
                     timeNow -= 1200
                 }
                 when {
-                    (timeNow in 1 until dhuhrDate) -> {
+                    (timeNow in 0 until dhuhrDate) -> {
+                        2
+                    }
+                    (timeNow in dhuhrDate until asrDate) -> {
                         3
                     }
-                    (timeNow in dhuhrDate + 1 until asrDate) -> {
+                    (timeNow in asrDate until magribDate) -> {
                         4
                     }
-                    (timeNow in asrDate + 1 until magribDate) -> {
+                    (timeNow in magribDate until ishaDate) -> {
                         5
                     }
-                    (timeNow in magribDate + 1 .. Int.MAX_VALUE) -> {
-                        0
-                    }
                     else -> {
-                        2
+                        0
                     }
                 }
             }

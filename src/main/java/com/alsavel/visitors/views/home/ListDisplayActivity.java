@@ -26,8 +26,9 @@ import java.util.Collections;
 import java.util.Locale;
 
 /**
- * Shows one entry of Menu.MADINA_ITEMS at a time, moved by the previous and next buttons. The
- * starting index comes from the "position" intent extra.
+ * Shows one entry at a time of the list named by the "type" extra (3 SALAM_ITEMS, 4
+ * SALAM_ERROR_ITEMS, 5 RWADA_ITEMS, otherwise MADINA_ITEMS), moved by the previous and next
+ * buttons. The starting index comes from the "position" intent extra.
  */
 @AndroidEntryPoint
 public class ListDisplayActivity extends
@@ -69,7 +70,7 @@ public class ListDisplayActivity extends
 		// directly. An absent extra opens the first entry.
 		position = getIntent().getIntExtra("position", 0);
 		type = getIntent().getIntExtra("type", 0);
-		Collections.addAll(data, Menu.MADINA_ITEMS);
+		Collections.addAll(data, type == 3 ? Menu.SALAM_ITEMS : type == 4 ? Menu.SALAM_ERROR_ITEMS : type == 5 ? Menu.RWADA_ITEMS : Menu.MADINA_ITEMS);
 		
 		displayData();
 	}

@@ -72,6 +72,16 @@ class SalaActivity : Hilt_SalaActivity() {
         setUpMoazenList(currentSala.moazenen)
         setUpSalaTimes(salaTimes, position)
 
+        // Registered once: the new day's list replaces the old one and both lists and the header
+        // are rebuilt at the same position, so it needs more than position entries.
+        homeViewModel.getPrayTimes().observe(this) { obj ->
+            obj?.let {
+                salaTimes = it
+                setUpSalaTimes(salaTimes, position)
+                updateSelectedSala(salaTimes[position])
+            }
+        }
+
         findViewById<ImageView>(R.id.iv_next_day).setOnClickListener {
             getSalaTimesNextDay()
         }
@@ -96,21 +106,8 @@ class SalaActivity : Hilt_SalaActivity() {
         val currentSala = salaTimes[position]
         updateSelectedSala(currentSala)
         salaViewModel.setPrevDayCalendar(this.getLocale())
-        // Each emitted day updates the label and requests the prayer times for that date.
-        salaViewModel.selectedDayString.observe(this) { (date, dateT) ->
-            findViewById<TextView>(R.id.tv_date).text = dateT
-            homeViewModel.getPrayTimes(date, this)
-        }
-
-        // The new day's list replaces the old one and both lists are rebuilt at the same position,
-        // so it needs more than position entries.
-        homeViewModel.getPrayTimes().observe(this) { obj ->
-            obj?.let {
-                salaTimes = it
-                setUpSalaTimes(salaTimes, position)
-                setUpMoazenList(salaTimes[position].moazenen)
-            }
-        }
+        // The label follows through setUpCurrentDate's observer; this asks for that day's times.
+        homeViewModel.getPrayTimes(salaViewModel.selectedDayString.value!!.first, this)
     }
 
     private fun getSalaTimesNextDay() {
@@ -118,18 +115,7 @@ class SalaActivity : Hilt_SalaActivity() {
         updateSelectedSala(currentSala)
 
         salaViewModel.setNextDayCalendar(this.getLocale())
-        salaViewModel.selectedDayString.observe(this) { (date, dateT) ->
-            findViewById<TextView>(R.id.tv_date).text = dateT
-            homeViewModel.getPrayTimes(date, this)
-        }
-
-        homeViewModel.getPrayTimes().observe(this) { obj ->
-            obj?.let {
-                salaTimes = it
-                setUpSalaTimes(salaTimes, position)
-                setUpMoazenList(salaTimes[position].moazenen)
-            }
-        }
+        homeViewModel.getPrayTimes(salaViewModel.selectedDayString.value!!.first, this)
     }
 
     private fun setUpCurrentSala(currentSala: Sala) {

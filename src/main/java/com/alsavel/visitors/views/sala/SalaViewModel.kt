@@ -55,7 +55,8 @@ class SalaViewModel @Inject constructor(private val repository: Repository):View
 
               val miladyDate = getMiladyFromHijry(locale,value)
 
-              _selectedDayString.postValue("${dates[0]}${dates[1]}${dates[2]}" to "${dates[3]} \u200f / $miladyDate")
+              // Set at once (a day tap runs on the main thread), so the caller reads the new day.
+              _selectedDayString.value = "${dates[0]}${dates[1]}${dates[2]}" to "${dates[3]} \u200f / $miladyDate"
 
           }
 
@@ -74,7 +75,7 @@ class SalaViewModel @Inject constructor(private val repository: Repository):View
 
             val miladyDate = getMiladyFromHijry(locale,value)
 
-            _selectedDayString.postValue("${dates[0]}${dates[1]}${dates[2]}" to "${dates[3]} \u200f / $miladyDate")
+            _selectedDayString.value = "${dates[0]}${dates[1]}${dates[2]}" to "${dates[3]} \u200f / $miladyDate"
 
         }
 
