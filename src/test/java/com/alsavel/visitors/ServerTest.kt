@@ -1,6 +1,9 @@
 package com.alsavel.visitors
 
 import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.alsavel.visitors.model.models.Language
+import com.alsavel.visitors.utils.localization.LocaleHelperImpl
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -15,12 +18,19 @@ abstract class ServerTest {
 
     @Before
     fun startServer() {
+        // LocaleHelperImpl keeps the first app's preferences in a static: bind it to this test's
+        // app, with English chosen.
+        LocaleHelperImpl::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        LocaleHelperImpl.getInstance(ApplicationProvider.getApplicationContext())
+            .setLanguage(Language.languages.first { it.code == "en" })
         server = ApiServer.start(0)
         System.setProperty("visitors.api.url", "http://127.0.0.1:${server.port()}")
     }
 
     @After
     fun stopServer() {
+        // Runs what a last click left queued (ButterKnife's debounce), so the next test starts clean.
+        shadowOf(Looper.getMainLooper()).idle()
         System.clearProperty("visitors.api.url")
         server.stop()
     }

@@ -13,6 +13,7 @@ import com.alsavel.visitors.R
 import com.alsavel.visitors.ServerTest
 import com.alsavel.visitors.model.models.Language
 import com.alsavel.visitors.utils.formatHourTime
+import com.alsavel.visitors.utils.localization.LocalHelper
 import com.alsavel.visitors.utils.localization.LocaleHelperImpl
 import com.alsavel.visitors.views.home.HomeServiceFragment
 import com.alsavel.visitors.views.home.RequestsListFragment
@@ -36,6 +37,8 @@ class AppStartTest : ServerTest() {
 
     @Test
     fun firstStartChoosesALanguageThenShowsTodaysPrayersAndEveryTab() {
+        ApplicationProvider.getApplicationContext<android.app.Application>()
+            .getSharedPreferences(LocalHelper.PREFERENCE_NAME, 0).edit().clear().commit()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         val chooser = startedFrom(splash)
