@@ -9,6 +9,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.alsavel.visitors.R;
+import com.alsavel.visitors.app.App;
 import com.alsavel.visitors.model.models.Nationality;
 
 import java.util.ArrayList;
@@ -55,12 +56,12 @@ public class NationListAdapter extends ParentRecyclerAdapter<Nationality> {
     }
 
     /**
-     * Keeps current items whose lower-cased name contains the query, so the query must already be
-     * lower case; "an" keeps "Jordan" and "Sudan", and an empty query keeps all.
+     * Shows the loaded nationalities whose lower-cased name contains the query, so the query must
+     * already be lower case; "an" keeps "Jordan" and "Sudan", and an empty query keeps all.
      */
     public void filter(String toLowerCase) {
         ArrayList<Nationality> newList = new ArrayList<>();
-        for (Nationality s : getData()) {
+        for (Nationality s : App.getNationalities()) {
             if (s.getName().toLowerCase().contains(toLowerCase)) {
                 newList.add(s);
             }

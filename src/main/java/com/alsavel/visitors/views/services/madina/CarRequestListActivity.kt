@@ -75,7 +75,7 @@ class CarRequestListActivity : Hilt_CarRequestListActivity() {
     }
 
     private fun initList() {
-        if (carRequestViewModel.isUserLoggedIn()) {
+        if (!carRequestViewModel.isUserLoggedIn()) {
             viewEmpty.visibility = View.VISIBLE
         } else {
             viewEmpty.visibility = View.GONE
@@ -87,7 +87,7 @@ class CarRequestListActivity : Hilt_CarRequestListActivity() {
             layoutManager.orientation)
         rvCars.layoutManager = layoutManager
         rvCars.adapter = adapter
-        rvCars.addItemDecoration(itemDecor)
+        if (rvCars.itemDecorationCount == 0) rvCars.addItemDecoration(itemDecor)
         loadList()
     }
 

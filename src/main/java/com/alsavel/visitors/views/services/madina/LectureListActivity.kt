@@ -144,7 +144,7 @@ class LectureListActivity : Hilt_LectureListActivity(), AdapterView.OnItemSelect
      * Position i indexes lectureDates directly, so the list and the spinner adapter must be filled
      * in the same order.
      */
-    override fun onItemSelected(adapterView: AdapterView<*>?, view: View, i: Int, l: Long) {
+    override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, i: Int, l: Long) {
         loadList(lectureDates.get(i))
     }
 

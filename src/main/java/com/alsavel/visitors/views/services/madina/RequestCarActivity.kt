@@ -215,14 +215,14 @@ class RequestCarActivity : Hilt_RequestCarActivity(), HijriDatePickerDialog.OnDa
         if (TextUtils.isEmpty(mobile)) {
             showError(etMobile, required)
             IsValid = false
-        } else if (!mobile.matches("[0-9]+".toRegex()) && mobile.length < 8) {
+        } else if (!mobile.matches("[0-9]+".toRegex()) || mobile.length < 8) {
             showError(etMobile, invalidMobile)
             IsValid = false
         }
         if (TextUtils.isEmpty(id)) {
             showError(etId, required)
             IsValid = false
-        } else if (!id.matches("[0-9]+".toRegex()) && id.length < 8) {
+        } else if (!id.matches("[0-9]+".toRegex()) || id.length < 8) {
             showError(etId, invalidId)
             IsValid = false
         }
