@@ -49,8 +49,15 @@ class MadinaServicesTest : ServerTest() {
 
     @Before
     fun english() {
+        forgetLanguageHelper()
         LocaleHelperImpl.getInstance(ApplicationProvider.getApplicationContext()).setLanguage(Language.languages.first { it.code == "en" })
         App.nationalities = ArrayList()
+    }
+
+    /** LocaleHelperImpl keeps its first preferences in a static: let the next test's app make its own. */
+    @After
+    fun forgetLanguageHelper() {
+        LocaleHelperImpl::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     /** Registers a visitor and stores the login as LoginActivity does, through the app's Repository. */
