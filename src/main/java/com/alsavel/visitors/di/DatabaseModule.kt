@@ -15,6 +15,7 @@ object DatabaseModule {
      * The file name identifies the stored database. Changing it opens a new, empty file and leaves
      * the old data behind.
      */
+    @Singleton
     @Provides
     fun provideDatabase(@ApplicationContext appContext: Context): AppDatabase =
         Room.databaseBuilder(appContext, AppDatabase::class.java, "visitors.db")

@@ -61,6 +61,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
 
 import retrofit2.Response
 
@@ -376,7 +377,7 @@ class RepositoryImp @Inject constructor(
      */
     override suspend fun saveTrips(trips: Trip) { appDatabase.tipDao().saveTripe(trips) }
     override suspend fun getTrips() = appDatabase.tipDao().getAllTrips()
-    override suspend fun clearTrips() { flowRequest { appDatabase.clearAllTables() } }
+    override suspend fun clearTrips() { flowRequest { appDatabase.clearAllTables() }.collect() }
     override fun saveToken(token: String) =visitorsPrefs.saveToken(token)
     override fun getToken() = visitorsPrefs.getToken()
 }

@@ -36,9 +36,8 @@ public final class TripDao_Impl implements TripDao {
     this.__insertionAdapterOfTrip = new EntityInsertionAdapter<Trip>(__db) {
       @Override
       public String createQuery() {
-        // Any constraint conflict aborts this insert and throws, so an existing row is never
-        // replaced or skipped silently.
-        return "INSERT OR ABORT INTO `Trip` (`id`,`title`,`desc`,`img`) VALUES (?,?,?,?)";
+        // A stop saved again replaces its row, as TripDao's REPLACE strategy declares.
+        return "INSERT OR REPLACE INTO `Trip` (`id`,`title`,`desc`,`img`) VALUES (?,?,?,?)";
       }
 
       @Override

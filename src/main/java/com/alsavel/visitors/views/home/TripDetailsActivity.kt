@@ -14,6 +14,7 @@ import butterknife.BindView
 import butterknife.ButterKnife
 import butterknife.OnClick
 import com.alsavel.visitors.R
+import com.alsavel.visitors.model.LocalRepoImpl
 import com.alsavel.visitors.model.models.Trip
 import com.alsavel.visitors.views.BaseActivity
 import java.text.NumberFormat
@@ -107,6 +108,7 @@ class TripDetailsActivity : Hilt_TripDetailsActivity() {
     private fun finishClicked() {
         // The save is only started here and completes asynchronously in the view model.
         trip?.let { tripViewModel.saveTrips(trip = it) }
+        trip?.let { LocalRepoImpl(this).saveTrips(it) }
         onBackPressed()
     }
 }
