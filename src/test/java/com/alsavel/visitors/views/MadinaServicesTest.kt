@@ -240,6 +240,7 @@ class MadinaServicesTest : ServerTest() {
             assertEquals(listOf(5013, 5022), answers.map { it.asJsonObject["ans_id"].asInt })
             assertEquals("More wheelchairs at gate 5", answers[0].asJsonObject["suggestion"].asString)
         }
+        waitUntil("success dialog again") { dialogMessage() == "Thank you for your answers" }
         closeDialog()
         assertTrue(questions.isFinishing)
         assertTrue(details.isFinishing)
