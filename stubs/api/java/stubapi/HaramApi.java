@@ -337,11 +337,7 @@ final class HaramApi {
         return out;
     }
 
-    /**
-     * The museum screen sends year, month and day concatenated without padding (e.g. "144695");
-     * yyyyMMdd and separated forms are taken as they are. An ambiguous short form resolves to
-     * the earliest reading that is not in the past.
-     */
+    /** The museum screen sends the Hijri visit date as yyyyMMdd; separated forms are taken too. */
     static HijrahDate visitDate(String raw) {
         if (raw == null) return null;
         String s = raw.trim();
@@ -349,18 +345,7 @@ final class HaramApi {
             String[] p = s.split("\\D");
             return Store.hijri(String.format(Locale.ROOT, "%s%02d%02d", p[0], Integer.parseInt(p[1]), Integer.parseInt(p[2])));
         }
-        if (!s.matches("\\d{6,8}")) return null;
-        if (s.length() == 8 && Store.hijri(s) != null) return Store.hijri(s);
-        HijrahDate today = Store.hijriToday(), best = null, any = null;
-        String rest = s.substring(4);
-        for (int m = 1; m <= 2 && m < rest.length(); m++) {
-            String ms = rest.substring(0, m), ds = rest.substring(m);
-            if (ds.length() > 2 || (m == 2 && ms.startsWith("0"))) continue;
-            HijrahDate d = Store.hijri(s.substring(0, 4) + String.format(Locale.ROOT, "%02d%02d", Integer.parseInt(ms), Integer.parseInt(ds)));
-            if (d != null) any = d;
-            if (d != null && !d.isBefore(today) && (best == null || d.isBefore(best))) best = d;
-        }
-        return best != null ? best : any;
+        return Store.hijri(s);
     }
 
     /** Whole years from the birth date to today, or null for an impossible date. */

@@ -2,9 +2,8 @@ package com.github.eltohamy.materialhijricalendarview;
 
 /**
  * Stand-in for the selected-date value of eltohamy's material-hijri-calendarview, which no registry
- * serves: one Umm al-Qura day. The month is ONE-based (1 = Muharram ... 9 = Ramadan), because the
- * museum screen sends "" + year + month + day to the server as the Hijri visit date. Called members
- * only: getYear(), getMonth(), getDay().
+ * serves: one Umm al-Qura day. The month is zero-based as in the library and java.util.Calendar
+ * (0 = Muharram ... 8 = Ramadan). Called members only: getYear(), getMonth(), getDay().
  */
 public final class CalendarDay {
     private final int year;
@@ -21,7 +20,7 @@ public final class CalendarDay {
         return year;
     }
 
-    /** 1 to 12. */
+    /** 0 to 11. */
     public int getMonth() {
         return month;
     }

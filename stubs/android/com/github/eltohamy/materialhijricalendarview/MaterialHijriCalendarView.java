@@ -23,7 +23,7 @@ import java.util.Locale;
  * Months and weekdays come from UmmalquraCalendar (Umm al-Qura, years 1300 to 1600). Today is
  * selected from the start, so getSelectedDate() is never null. No attributes are read and no
  * dates are disabled. Called members only: the (Context, AttributeSet) constructor (the view is in
- * activity_musem_visit.xml) and getSelectedDate(), whose month is one-based (see CalendarDay).
+ * activity_musem_visit.xml) and getSelectedDate(), whose month is zero-based (see CalendarDay).
  */
 public class MaterialHijriCalendarView extends LinearLayout {
     private static final int FIRST_YEAR = 1300;
@@ -75,7 +75,7 @@ public class MaterialHijriCalendarView extends LinearLayout {
 
     /** The selected Umm al-Qura day; today until the user taps another. */
     public CalendarDay getSelectedDate() {
-        return new CalendarDay(selected[0], selected[1] + 1, selected[2]);
+        return new CalendarDay(selected[0], selected[1], selected[2]);
     }
 
     private void move(int months) {

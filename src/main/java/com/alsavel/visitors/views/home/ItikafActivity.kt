@@ -190,7 +190,7 @@ class ItikafActivity : Hilt_ItikafActivity() {
 
     private fun showInstructions() {
 
-        findViewById<CardView>(R.id.btn_instructions).setOnClickListener {
+        findViewById<CardView>(R.id.btnInstructions).setOnClickListener {
             showBottomSheet(BottomSheetState(R.string.itikaf_instructions_title, R.string.itikaf_instructions))
         }
 

@@ -129,7 +129,7 @@ class IttikafRequestsActivity : Hilt_IttikafRequestsActivity(), HijriDatePickerD
     }
 
     override fun onDateSet(view: HijriDatePickerDialog?, year: Int, monthOfYear: Int, dayOfMonth: Int) {
-        if (year > 1428 && year < 1350) {
+        if (year > 1428 || year < 1350) {
             binding.tvDate.error = getString(R.string.error_birthdate)
         } else {
             val formatter = NumberFormat.getInstance(
@@ -190,9 +190,9 @@ class IttikafRequestsActivity : Hilt_IttikafRequestsActivity(), HijriDatePickerD
 
         // The bounds are computed on miladyCalendar itself, after the dialog has already read its
         // starting year, month and day.
-        miladyCalendar.set(1932, 1, 1)
+        miladyCalendar.set(1932, 0, 1)
         dialog.datePicker.minDate = miladyCalendar.timeInMillis
-        miladyCalendar.set(2006, 12, 30)
+        miladyCalendar.set(2006, 11, 30)
         dialog.datePicker.maxDate = miladyCalendar.timeInMillis
         dialog.show()
     }
@@ -206,9 +206,9 @@ class IttikafRequestsActivity : Hilt_IttikafRequestsActivity(), HijriDatePickerD
         )
 
         // These bounds keep Hijri picks between 1356 and 1428.
-        dpd.setMinDate(UmmalquraCalendar(1356, 1, 1))
+        dpd.setMinDate(UmmalquraCalendar(1356, 0, 1))
         dpd.setYearRange(1356, 1428)
-        dpd.setMaxDate(UmmalquraCalendar(1428, 12, 30))
+        dpd.setMaxDate(UmmalquraCalendar(1428, 11, 30))
         dpd.show(fragmentManager, "HijriDatePickerDialog")
     }
 }

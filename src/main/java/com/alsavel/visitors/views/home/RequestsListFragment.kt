@@ -39,13 +39,15 @@ class RequestsListFragment : Hilt_RequestsListFragment(), OnItemClickListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        initList()
     }
 
     override fun onResume() {
         super.onResume()
-        // Runs on every resume, so the list is rebound and both loads are requested again each
-        // time the fragment returns.
-        initList()
+        // Both loads are requested again each time the fragment returns; the list, its divider
+        // and the collectors are set up once per view.
+        requestViewModel.getActiveRequests()
+        requestViewModel.getVisitorRequests()
     }
     private fun initList() {
         val manager = LinearLayoutManager(context)
@@ -60,9 +62,8 @@ class RequestsListFragment : Hilt_RequestsListFragment(), OnItemClickListener {
         loadList()
     }
     private fun loadList() {
-        requestViewModel.getActiveRequests()
-        // Collection is tied to lifecycleScope and stops when the fragment is destroyed.
-        lifecycleScope.launch {
+        // Collection is tied to the view's lifecycle and stops when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
             requestViewModel.requestsResponseState.collect { it ->
                 if (it.isSuccessful && it.body() != null && it.body()!!.success) {
                     adapter.updateAll(it.body()!!.data)
@@ -74,8 +75,7 @@ class RequestsListFragment : Hilt_RequestsListFragment(), OnItemClickListener {
             }
         }
 
-        requestViewModel.getVisitorRequests()
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             requestViewModel.museumResponseState.collect { it ->
                 if (it.isSuccessful && it.body() != null && it.body()!!.success) {
                     museumList.addAll(it.body()!!.data)

@@ -23,6 +23,7 @@ import com.alsavel.visitors.views.showErrorSnack
 import com.alsavel.visitors.views.showProgressDialog
 import com.github.eltohamy.materialhijricalendarview.MaterialHijriCalendarView
 import dagger.hilt.android.AndroidEntryPoint
+import java.util.Locale
 import kotlinx.android.synthetic.main.activity_musem_visit.*
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
@@ -93,7 +94,7 @@ class MuseumVisitActivity : Hilt_MuseumVisitActivity(), OnItemClickListener {
                 showErrorSnack(content, R.string.slot_error)
             }
             if (isValid) {
-                sendRequest("" + calendarView.selectedDate.year + calendarView.selectedDate.month + calendarView.selectedDate.day)
+                sendRequest(String.format(Locale.US, "%d%02d%02d", calendarView.selectedDate.year, calendarView.selectedDate.month + 1, calendarView.selectedDate.day))
             }
         }
 
