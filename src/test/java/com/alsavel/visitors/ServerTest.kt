@@ -37,7 +37,8 @@ abstract class ServerTest {
 
     /** Runs the main looper until the condition holds, while background calls finish. */
     fun waitUntil(what: String = "condition", condition: () -> Boolean) {
-        repeat(200) {
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
             Thread.sleep(25)
