@@ -6,6 +6,7 @@ import android.app.DatePickerDialog
 import android.app.Dialog
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import androidx.viewpager.widget.ViewPager
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
@@ -309,6 +310,9 @@ class EServicesTest : ServerTest() {
         val assembly = sheet(details)
         assertEquals("Assembly point title", assembly.findViewById<TextView>(R.id.tv_title).text.toString())
         assembly.findViewById<View>(R.id.sheet_button).performClick()
-        assertEquals(MapActivity::class.java.name, shadowOf(details).nextStartedActivity.component!!.className)
+        val mapIntent = shadowOf(details).nextStartedActivity
+        assertEquals(MapActivity::class.java.name, mapIntent.component!!.className)
+        val map = Robolectric.buildActivity(MapActivity::class.java, mapIntent).setup().get()
+        waitUntil("assembly points") { map.findViewById<ViewPager>(R.id.mapViewPager).adapter?.count == 3 }
     }
 }

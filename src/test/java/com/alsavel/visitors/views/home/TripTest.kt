@@ -128,10 +128,8 @@ class TripTest : ServerTest() {
         walk(checklist, 10)
         waitUntil("reset") { storedStops().isEmpty() }
 
-        checklist.get().onBackPressed()
-        tap(checklist.get().findViewById(R.id.btnTripVisit))
-        walk(checklist, 0)
-        waitUntil("stop 0 done again") { shownDone(checklist.get()) == listOf(0) }
+        val reopened = openChecklist()
+        waitUntil("no stop done") { shownDone(reopened.get()).isEmpty() }
     }
 
     @Test
