@@ -7,6 +7,8 @@ import com.alsavel.visitors.utils.localization.LocaleHelperImpl
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
+import com.squareup.picasso.PicassoProvider
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubapi.ApiServer
@@ -23,6 +25,9 @@ abstract class ServerTest {
         LocaleHelperImpl::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         LocaleHelperImpl.getInstance(ApplicationProvider.getApplicationContext())
             .setLanguage(Language.languages.first { it.code == "en" })
+        // A device creates the manifest's providers as the app starts (Picasso's keeps its
+        // context); Robolectric only when one is asked for.
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
         server = ApiServer.start(0)
         System.setProperty("visitors.api.url", "http://127.0.0.1:${server.port()}")
     }

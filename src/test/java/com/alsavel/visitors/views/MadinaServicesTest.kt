@@ -42,7 +42,6 @@ import com.alsavel.visitors.views.services.madina.SurveyActivity
 import com.alsavel.visitors.views.services.madina.VisitorComplainActivity
 import com.alsavel.visitors.views.splash.SplashActivity
 import com.google.gson.JsonParser
-import com.squareup.picasso.PicassoProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -293,8 +292,6 @@ class MadinaServicesTest : ServerTest() {
     @Test
     fun complaintIsSentWithItsPhotoAndPlace() {
         loggedIn()
-        // The system starts Picasso's provider (from its library manifest) with the app.
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
         val form = start(VisitorComplainActivity::class.java)
         form.click(R.id.btn_send)
         assertEquals("Required", form.findViewById<EditText>(R.id.et_message_tittle).error)

@@ -30,7 +30,6 @@ import com.alsavel.visitors.views.road.SearchRoadActivity
 import com.budiyev.android.codescanner.CodeScannerView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.squareup.picasso.Picasso
-import com.squareup.picasso.PicassoProvider
 import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Date
@@ -50,10 +49,9 @@ import org.robolectric.shadows.ShadowToast
 class RoadMapTest : ServerTest() {
     private val crashes = Thread.currentThread().uncaughtExceptionHandler
 
-    /** Picasso's provider starts with the app as the system would; a crash fails the test. */
+    /** A crash fails the test. */
     @Before
-    fun startPicassoAndFailOnCrashes() {
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
+    fun failOnCrashes() {
         Thread.currentThread().setUncaughtExceptionHandler { _, e -> throw e }
     }
 

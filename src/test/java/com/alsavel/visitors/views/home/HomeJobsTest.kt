@@ -33,7 +33,6 @@ import com.alsavel.visitors.views.sala.SalaActivity
 import com.devbrackets.android.exomedia.ui.widget.VideoView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import com.squareup.picasso.PicassoProvider
 import java.net.URL
 import java.net.URLEncoder
 import java.time.DayOfWeek
@@ -162,8 +161,6 @@ class HomeJobsTest : ServerTest() {
 
     @Test
     fun prayerDetailsGoFromDayToDayAndOpenAMuezzin() {
-        // A device creates the manifest's providers as the app starts; Robolectric only when asked.
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
         val main = home().withTimes()
         click(main.findViewById(R.id.btnDetails))
         val sala = open<SalaActivity>(started(main))

@@ -65,9 +65,6 @@ class TripTest : ServerTest() {
 
     @Test
     fun homeGridOpensMyTripAndTheExperiencePages() {
-        // The system creates the manifest's providers as the app starts (Picasso's keeps its
-        // context); Robolectric only when one is first asked for.
-        context.contentResolver.acquireContentProviderClient("com.alsavel.visitors.com.squareup.picasso")!!.close()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         lateinit var grid: RecyclerView
         waitUntil("home grid") { main.findViewById<RecyclerView>(R.id.gv_home_collections)?.also { grid = it }?.adapter != null }
