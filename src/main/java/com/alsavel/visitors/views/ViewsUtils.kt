@@ -7,6 +7,7 @@ import android.content.Context
 import android.graphics.Rect
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.view.Window
 import android.view.inputmethod.InputMethodManager
 import android.widget.Button
@@ -131,6 +132,7 @@ fun successDialog(
   dialog.apply {
     requestWindowFeature(Window.FEATURE_NO_TITLE)
     setContentView(successView)
+    window?.setLayout(r.width() * 9 / 10, ViewGroup.LayoutParams.WRAP_CONTENT)
     setCancelable(false)
   }
   return dialog

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.app.DatePickerDialog
 import android.app.Dialog
+import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import androidx.viewpager.widget.ViewPager
@@ -14,6 +15,7 @@ import android.widget.ImageView
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -52,13 +54,19 @@ import java.util.Calendar
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** The e-services tab and my requests, from the bottom tabs, against the stand-in server. */
+/** The e-services tab and my requests, from the bottom tabs, against the stand-in server, drawn on a phone's screen. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class EServicesTest : ServerTest() {
     private val repository: Repository by lazy {
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
@@ -117,6 +125,9 @@ class EServicesTest : ServerTest() {
     }
 
     private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
+
+    /** All lines of the view's text lie inside it. */
+    private fun wholeTextShown(t: TextView) = t.layout.height <= t.height - t.totalPaddingTop - t.totalPaddingBottom
 
     private fun dialogText(): String {
         waitUntil("a dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.tv_message) != null }
@@ -178,9 +189,15 @@ class EServicesTest : ServerTest() {
         val slots = rows(museum.findViewById(R.id.rv_slots), 2)
         assertEquals(listOf("09:30", "To", "10:15"), texts(slots[0]))
         slots[0].performClick()
+        val looks = rows(museum.findViewById(R.id.rv_slots), 2).map {
+            (it.background as BitmapDrawable).bitmap.getPixel(0, 0) to it.findViewById<TextView>(R.id.tvSlotFrom).currentTextColor
+        }
+        assertNotEquals(looks[0].first, looks[1].first)
+        looks.forEach { (background, text) -> assertTrue(ColorUtils.calculateContrast(text, background) >= 4.5) }
         museum.findViewById<View>(R.id.btn_send).performClick()
 
         val message = dialogText()
+        assertTrue(listOf(R.id.tv_message, R.id.btn_action).all { wholeTextShown(ShadowDialog.getLatestDialog().findViewById(it)) })
         val booked = server.stored("visit")[0].asJsonObject
         val id = booked["visit_sn"].asString
         assertEquals("Your museum visit was booked. Request number: $id", message)
@@ -309,6 +326,11 @@ class EServicesTest : ServerTest() {
         details.findViewById<View>(R.id.btnAssembly).performClick()
         val assembly = sheet(details)
         assertEquals("Assembly point title", assembly.findViewById<TextView>(R.id.tv_title).text.toString())
+        waitUntil("the sheet's title, text and button in view") {
+            listOf(R.id.tv_title, R.id.tv_desc, R.id.sheet_button).all { id ->
+                assembly.findViewById<View>(id).let { v -> Rect().let { v.getGlobalVisibleRect(it) && it.height() == v.height } }
+            }
+        }
         assembly.findViewById<View>(R.id.sheet_button).performClick()
         val mapIntent = shadowOf(details).nextStartedActivity
         assertEquals(MapActivity::class.java.name, mapIntent.component!!.className)
