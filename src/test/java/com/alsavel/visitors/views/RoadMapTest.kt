@@ -126,6 +126,14 @@ class RoadMapTest : ServerTest() {
         road.findViewById<View>(R.id.iv_info).performClick()
         idle()
         assertTrue("Rawda" in texts(road.findViewById(R.id.places_recycler_view)))
+
+        // Back goes one step at a time: the legend to the route, the route to the choice.
+        road.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertTrue(road.findViewById<View>(R.id.ivPlaceMap) != null)
+        road.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertTrue(!road.isFinishing && road.findViewById<View>(R.id.show_road_btn) != null)
     }
 
     @Test

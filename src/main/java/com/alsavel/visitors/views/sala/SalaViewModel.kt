@@ -47,7 +47,7 @@ class SalaViewModel @Inject constructor(private val repository: Repository):View
 
            // This mutates the stored calendar in place. The object posted next is that same
            // instance.
-           value?.let { it.set(Calendar.DAY_OF_MONTH,it[Calendar.DAY_OF_MONTH]+1) }
+           value?.let { it.add(Calendar.DAY_OF_MONTH,1) }
           value?.let {
               _selectedHijriDayCalendar.postValue(it)
 
@@ -66,7 +66,7 @@ class SalaViewModel @Inject constructor(private val repository: Repository):View
         // Same flow as setNextDayCalendar, one day back; a null value leaves everything unchanged.
         val value =  _selectedHijriDayCalendar.value
 
-        value?.let { it.set(Calendar.DAY_OF_MONTH,it[Calendar.DAY_OF_MONTH]-1) }
+        value?.let { it.add(Calendar.DAY_OF_MONTH,-1) }
 
         value?.let {
             _selectedHijriDayCalendar.postValue(it)

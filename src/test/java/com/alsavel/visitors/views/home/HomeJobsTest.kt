@@ -14,6 +14,8 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.alsavel.visitors.MainActivity
@@ -30,6 +32,8 @@ import com.alsavel.visitors.utils.formatHourTime
 import com.alsavel.visitors.utils.localization.LocaleHelperImpl
 import com.alsavel.visitors.views.MoazenActivity
 import com.alsavel.visitors.views.sala.SalaActivity
+import com.alsavel.visitors.views.sala.SalaViewModel
+import com.github.msarhan.ummalqura.calendar.UmmalquraCalendar
 import com.devbrackets.android.exomedia.ui.widget.VideoView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -43,6 +47,7 @@ import java.time.ZonedDateTime
 import java.time.chrono.HijrahDate
 import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
+import java.util.Calendar
 import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -137,6 +142,7 @@ class HomeJobsTest : ServerTest() {
         val rows = main.findViewById<RecyclerView>(R.id.rv_prayer_times)
         assertEquals(names.map { app.getString(it) }, rows.texts(R.id.text_pray_name))
         assertEquals(times, rows.texts(R.id.text_pray_time))
+        assertTrue("cards side by side", rows.childCount > 1)
 
         val now = LocalTime.now(ZoneId.of("Asia/Riyadh")).truncatedTo(ChronoUnit.MINUTES)
         val next = clock(times).indexOfFirst { it > now }.let { if (it < 0) 0 else it }
@@ -170,23 +176,31 @@ class HomeJobsTest : ServerTest() {
         assertEquals(served(today).times(), rows.texts(R.id.tv_sala_time))
         val todayLabel = text(sala.window.decorView, R.id.tv_date)
 
-        val tomorrow = served(today.plus(1, ChronoUnit.DAYS))
+        // The screen starts on today, the view model's calendar: move it to the month's last day.
+        val day = (SalaViewModel::class.java.getDeclaredField("_selectedHijriDayCalendar").apply { isAccessible = true }
+            .get(ViewModelProvider(sala)[SalaViewModel::class.java]) as LiveData<*>).value as UmmalquraCalendar
+        day.set(Calendar.DAY_OF_MONTH, day.lengthOfMonth())
+        val last = HijrahDate.of(day[Calendar.YEAR], day[Calendar.MONTH] + 1, day[Calendar.DAY_OF_MONTH])
+        val first = served(last.plus(1, ChronoUnit.DAYS))
         click(sala.findViewById(R.id.iv_next_day))
-        waitUntil("tomorrow's times") { rows.texts(R.id.tv_sala_time) == tomorrow.times() }
+        waitUntil("the next month's first day") { rows.texts(R.id.tv_sala_time) == first.times() }
         assertTrue(todayLabel != text(sala.window.decorView, R.id.tv_date))
-        assertEquals(tomorrow.times()[position], text(sala.window.decorView, R.id.currentTime))
+        assertTrue(text(sala.window.decorView, R.id.tv_date).startsWith("01 "))
+        assertEquals(first.times()[position], text(sala.window.decorView, R.id.currentTime))
 
-        val yesterday = served(today.minus(1, ChronoUnit.DAYS))
+        val yesterday = served(last)
         click(sala.findViewById(R.id.iv_prev_day))
-        click(sala.findViewById(R.id.iv_prev_day))
-        waitUntil("yesterday's times") { rows.texts(R.id.tv_sala_time) == yesterday.times() }
+        waitUntil("the month's last day") { rows.texts(R.id.tv_sala_time) == yesterday.times() }
+        assertTrue(text(sala.window.decorView, R.id.tv_date).startsWith("${last.get(java.time.temporal.ChronoField.DAY_OF_MONTH)} "))
 
         rows.tap(2)
         assertEquals(app.getString(R.string.dohr), text(sala.window.decorView, R.id.pray_name))
         sala.findViewById<RecyclerView>(R.id.rv_moazen).tap(0)
         val moazen = open<MoazenActivity>(started(sala))
         val imam = yesterday[2]["imam"].asJsonObject
-        assertEquals(" الشيخ:" + imam["name"].asString, text(moazen.window.decorView, R.id.tv_moazen_name))
+        val name = text(moazen.window.decorView, R.id.tv_moazen_name)
+        assertEquals(" الشيخ:" + imam["name"].asString, name)
+        assertEquals(name, 1, Regex("الشيخ").findAll(name).count())
         assertEquals(imam["scientific"].asString, text(moazen.window.decorView, R.id.tv_moazen_resume))
     }
 
@@ -228,6 +242,8 @@ class HomeJobsTest : ServerTest() {
         assertEquals(app.getString(R.string.radwa1), text(open<RawdaMadinaActivity>(guides[1]).window.decorView, R.id.tv_tittle))
         assertEquals(5, open<VideosListActivity>(guides[2]).findViewById<ListView>(R.id.lv_videos).adapter.count)
         val salam = open<NabwiSalamActivity>(guides[3])
+        assertEquals(listOf(View.VISIBLE, View.GONE, View.GONE),
+            listOf(R.id.rv_adab, R.id.rv_forbiddin, R.id.view_accessibility).map { salam.findViewById<View>(it).visibility })
         assertEquals(app.getString(R.string.text_salam_tittle), text(salam.window.decorView, R.id.tv_tittle))
         click(salam.findViewById(R.id.btn_forbiddin))
         salam.findViewById<RecyclerView>(R.id.rv_forbiddin).tap(1)
@@ -287,6 +303,7 @@ class HomeJobsTest : ServerTest() {
             assertTrue(date, date.startsWith("${hijri.get(java.time.temporal.ChronoField.DAY_OF_MONTH)} ") &&
                 date.endsWith(" ${hijri.get(java.time.temporal.ChronoField.YEAR)}"))
             assertTrue(Regex("(\\d+ days and )?\\d+ hours left").matches(text(live.window.decorView, R.id.tv_time)))
+            assertTrue("a gap", live.findViewById<View>(R.id.tv_date).right < live.findViewById<View>(R.id.tv_time).left)
         }
     }
 

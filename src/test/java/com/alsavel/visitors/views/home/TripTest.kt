@@ -93,6 +93,7 @@ class TripTest : ServerTest() {
         val checklist = openChecklist()
         val details = walk(checklist, 3)
         assertEquals(context.getString(R.string.pray), details.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals(View.GONE, details.findViewById<View>(R.id.view_counter).visibility)
         waitUntil("stop 3 done") { shownDone(checklist.get()) == listOf(3) }
         assertEquals(listOf(3), storedStops())
     }
