@@ -142,7 +142,8 @@ class HomeJobsTest : ServerTest() {
         val rows = main.findViewById<RecyclerView>(R.id.rv_prayer_times)
         assertEquals(names.map { app.getString(it) }, rows.texts(R.id.text_pray_name))
         assertEquals(times, rows.texts(R.id.text_pray_time))
-        assertTrue("cards side by side", rows.childCount > 1)
+        assertTrue("cards side by side, each time whole", rows.childCount > 1 &&
+            (0 until rows.childCount).all { rows.getChildAt(it).findViewById<TextView>(R.id.text_pray_time).lineCount == 1 })
 
         val now = LocalTime.now(ZoneId.of("Asia/Riyadh")).truncatedTo(ChronoUnit.MINUTES)
         val next = clock(times).indexOfFirst { it > now }.let { if (it < 0) 0 else it }
