@@ -189,16 +189,16 @@ class HomeJobsTest : ServerTest() {
         assertTrue(text(sala.window.decorView, R.id.tv_date).startsWith("01 "))
         assertEquals(first.times()[position], text(sala.window.decorView, R.id.currentTime))
 
-        val yesterday = served(last)
+        val lastDay = served(last)
         click(sala.findViewById(R.id.iv_prev_day))
-        waitUntil("the month's last day") { rows.texts(R.id.tv_sala_time) == yesterday.times() }
+        waitUntil("the month's last day") { rows.texts(R.id.tv_sala_time) == lastDay.times() }
         assertTrue(text(sala.window.decorView, R.id.tv_date).startsWith("${last.get(java.time.temporal.ChronoField.DAY_OF_MONTH)} "))
 
         rows.tap(2)
         assertEquals(app.getString(R.string.dohr), text(sala.window.decorView, R.id.pray_name))
         sala.findViewById<RecyclerView>(R.id.rv_moazen).tap(0)
         val moazen = open<MoazenActivity>(started(sala))
-        val imam = yesterday[2]["imam"].asJsonObject
+        val imam = lastDay[2]["imam"].asJsonObject
         val name = text(moazen.window.decorView, R.id.tv_moazen_name)
         assertEquals(" الشيخ:" + imam["name"].asString, name)
         assertEquals(name, 1, Regex("الشيخ").findAll(name).count())
