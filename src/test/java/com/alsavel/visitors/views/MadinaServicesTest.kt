@@ -15,6 +15,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.NumberPicker
+import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.Spinner
 import android.widget.TextView
@@ -45,6 +46,7 @@ import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -118,6 +120,10 @@ class MadinaServicesTest : ServerTest() {
     private fun dialogMessage(): String? =
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(R.id.tv_message)?.text?.toString()
 
+    /** The named fields that would show nothing while empty: none has a hint. */
+    private fun Activity.unhinted(vararg ids: Int) =
+        ids.filter { findViewById<TextView>(it).hint.isNullOrBlank() }.map { resources.getResourceEntryName(it) }
+
     private fun closeDialog() = ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_action).performClick()
 
     /** Sets the Hijri picker that a tap opened (year, zero-based month, day; unset fields kept) and presses OK. */
@@ -154,6 +160,8 @@ class MadinaServicesTest : ServerTest() {
 
         val form = open(started(condition))
         assertEquals("Amina Visitor", form.text(R.id.et_name))
+        assertEquals(emptyList<String>(), form.unhinted(R.id.et_name, R.id.et_id, R.id.spinner_national, R.id.et_mobile, R.id.et_email,
+            R.id.tv_start_date, R.id.tv_end_date))
         form.type(R.id.et_mobile, "0551")
         form.click(R.id.btn_send)
         assertEquals("Invalid mobile number", form.findViewById<EditText>(R.id.et_mobile).error)
@@ -206,6 +214,8 @@ class MadinaServicesTest : ServerTest() {
         survey.click(R.id.btn_survey_two)
         val details = open(started(survey))
         assertEquals("Suvey two", details.findViewById<Toolbar>(R.id.toolbar).title)
+        assertEquals(emptyList<String>(), details.unhinted(R.id.et_age, R.id.spinner_national, R.id.spinner_country, R.id.tv_date,
+            R.id.et_duration, R.id.et_mobile, R.id.email))
         details.click(R.id.btn_save)
         assertEquals("Required", details.findViewById<EditText>(R.id.et_age).error)
 
@@ -227,6 +237,9 @@ class MadinaServicesTest : ServerTest() {
             val row = rows.row(i)
             val group = row.findViewById<LinearLayout>(R.id.content).getChildAt(0) as RadioGroup
             group.check(group.getChildAt(choice).id)
+            // The picked answer's mark draws apart from the others'.
+            val mark = { b: Int -> (group.getChildAt(b) as RadioButton).compoundDrawablesRelative[1].current.constantState }
+            assertNotEquals(mark(choice), mark(0))
             assertEquals(if (choice == 2) View.VISIBLE else View.GONE, row.findViewById<View>(R.id.view_answer).visibility)
         }
         rows.row(0).findViewById<EditText>(R.id.tv_date).setText("More wheelchairs at gate 5")
@@ -254,6 +267,9 @@ class MadinaServicesTest : ServerTest() {
         condition.findViewById<CheckBox>(R.id.cb_agree).isChecked = true
         condition.click(R.id.btn_next)
         val form = open(started(condition))
+        assertEquals(emptyList<String>(), form.unhinted(R.id.et_mosque_name, R.id.et_mosque_address, R.id.et_responsable_name,
+            R.id.et_responsable_number, R.id.et_responsable_id, R.id.et_representative_name, R.id.et_representative_number,
+            R.id.et_representative_id))
         form.type(R.id.et_mosque_name, "Quba Mosque")
         form.type(R.id.et_responsable_name, "Omar")
         form.type(R.id.et_responsable_number, "0551112222")
@@ -293,6 +309,8 @@ class MadinaServicesTest : ServerTest() {
     fun complaintIsSentWithItsPhotoAndPlace() {
         loggedIn()
         val form = start(VisitorComplainActivity::class.java)
+        assertEquals(emptyList<String>(), form.unhinted(R.id.et_name, R.id.et_id, R.id.et_mobile, R.id.email, R.id.spinner_national,
+            R.id.et_message_tittle, R.id.et_message_body, R.id.tv_location))
         form.click(R.id.btn_send)
         assertEquals("Required", form.findViewById<EditText>(R.id.et_message_tittle).error)
 

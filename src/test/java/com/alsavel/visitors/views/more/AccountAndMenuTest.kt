@@ -9,6 +9,8 @@ import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
+import android.text.method.PasswordTransformationMethod
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -55,6 +57,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -104,6 +107,14 @@ class AccountAndMenuTest : ServerTest() {
     private fun Activity.click(id: Int) = findViewById<View>(id).performClick()
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
     private fun Activity.error(id: Int) = findViewById<TextView>(id).error?.toString()
+    /** Shows what is typed as dots. */
+    private fun Activity.hides(vararg ids: Int) = ids.all { findViewById<TextView>(it).transformationMethod is PasswordTransformationMethod }
+
+    /** Types on the keys, as a hardware keyboard does. */
+    private fun Activity.press(id: Int, keys: String) = keys.forEach { c ->
+        val code = if (c.isDigit()) KeyEvent.KEYCODE_0 + (c - '0') else KeyEvent.KEYCODE_A + (c - 'a')
+        listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { findViewById<View>(id).dispatchKeyEvent(KeyEvent(it, code)) }
+    }
 
     private fun View.shows(text: String): Boolean = (this is TextView && this.text.toString() == text) ||
         (this is ViewGroup && (0 until childCount).any { getChildAt(it).shows(text) })
@@ -168,6 +179,7 @@ class AccountAndMenuTest : ServerTest() {
         val main = menuTab()
         main.click(R.id.bt_log_in)
         val login = main.open(LoginActivity::class.java)
+        assertTrue(login.hides(R.id.et_password))
         login.click(R.id.btn_login)
         assertEquals("Required", login.error(R.id.etId))
         logIn(login, "2233445566", "wrong-pass")
@@ -186,6 +198,7 @@ class AccountAndMenuTest : ServerTest() {
         val login = start(LoginActivity::class.java)
         login.click(R.id.tv_createNewAcc)
         val signUp = login.open(SignUpActivity::class.java)
+        assertTrue(signUp.hides(R.id.et_password, R.id.et_password_confirm))
         signUp.click(R.id.btn_signUp)
         assertEquals("Required", signUp.error(R.id.et_name))
         // A second query searches all nationalities again, not the first one's matches.
@@ -245,6 +258,12 @@ class AccountAndMenuTest : ServerTest() {
         waitUntil("code sent") { dialogSays("A reset code was sent to your e-mail") }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_action).performClick()
         val reset = forget.open(ResetPasswordActivity::class.java)
+        assertTrue(reset.hides(R.id.et_password))
+        // A letter o for a zero, then too many digits for the number the screen reads: neither goes in.
+        reset.press(R.id.et_code, "372o3412345")
+        assertEquals("372341234", reset.text(R.id.et_code))
+        reset.type(R.id.et_password, "fresh987")
+        reset.click(R.id.btnSend)
         reset.type(R.id.et_code, server.resetCode("5566778899"))
         reset.type(R.id.et_password, "fresh987")
         reset.click(R.id.btnSend)

@@ -92,7 +92,8 @@ class MadinaServicesTest : ServerTest() {
 
     private fun search(activity: Activity, field: Int, term: String) {
         activity.findViewById<Spinner>(R.id.spinner_dates).setSelection(field)
-        activity.findViewById<EditText>(R.id.et_search).apply { setText(term); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        // The keyboard's action key, as the field's own imeOptions name it.
+        activity.findViewById<EditText>(R.id.et_search).apply { setText(term); onEditorAction(imeOptions and EditorInfo.IME_MASK_ACTION) }
     }
 
     @Test
