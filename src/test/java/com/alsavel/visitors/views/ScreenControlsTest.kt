@@ -2,6 +2,8 @@ package com.alsavel.visitors.views
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -9,21 +11,29 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.alsavel.visitors.MainActivity
 import com.alsavel.visitors.R
 import com.alsavel.visitors.ServerTest
+import com.alsavel.visitors.views.auth.ResetPasswordActivity
+import com.alsavel.visitors.views.auth.SignUpActivity
+import com.alsavel.visitors.views.home.IttikafRequestsActivity
 import com.alsavel.visitors.views.home.NabwiRotateActivity
 import com.alsavel.visitors.views.home.RawdaMadinaActivity
 import com.alsavel.visitors.views.home.RehabActivity
+import com.alsavel.visitors.views.sala.SalaActivity
 import com.alsavel.visitors.views.home.TripExpActivity
 import com.alsavel.visitors.views.map.PlacesGuidanceFragment
 import com.alsavel.visitors.views.more.menu.AboutUsActivity
+import com.alsavel.visitors.views.more.menu.ContactUsActivity
 import com.alsavel.visitors.views.more.menu.ProfileActivity
+import com.alsavel.visitors.views.more.menu.RatingActivity
 import com.alsavel.visitors.views.road.SearchRoadActivity
 import com.alsavel.visitors.views.services.madina.ConditionActivity
 import com.alsavel.visitors.views.services.madina.VisitorComplainActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -58,11 +68,11 @@ class ScreenControlsTest : ServerTest() {
         assertEquals("$title cut", 0, shown.layout.getEllipsisCount(0))
     }
 
-    private fun backArrow(screen: Activity): View {
-        val bar = screen.findViewById<Toolbar>(R.id.toolbar_info)
-        return (0 until bar.childCount).map { bar.getChildAt(it) }
-            .first { it is ImageButton && it.drawable === bar.navigationIcon }
-    }
+    private fun backArrow(screen: Activity, bar: Toolbar = screen.findViewById(R.id.toolbar_info)): View =
+        (0 until bar.childCount).map { bar.getChildAt(it) }.first { it is ImageButton && it.drawable === bar.navigationIcon }
+
+    private fun <T : View> all(view: View, type: Class<T>): List<T> = listOfNotNull(type.takeIf { it.isInstance(view) }?.cast(view)) +
+        ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it), type) } } ?: emptyList())
 
     private fun pick(road: Activity, field: Int, text: String) {
         road.findViewById<View>(field).performClick()
@@ -121,5 +131,63 @@ class ScreenControlsTest : ServerTest() {
         assertEquals("Door 301", road.findViewById<TextView>(R.id.start_point_tv).text.toString())
         backArrow(road).performClick()
         assertTrue(road.isFinishing)
+    }
+
+    @Test
+    fun backArrowsShowOnTheirToolbarsAndCloseTheScreen() {
+        // Rating and i'tikaf give the back action to the toolbar's first child, which is the arrow.
+        for (type in listOf(RatingActivity::class.java, IttikafRequestsActivity::class.java, ResetPasswordActivity::class.java,
+            ContactUsActivity::class.java, ProfileActivity::class.java, SignUpActivity::class.java)) {
+            val screen = open(type, Intent().putExtra("type", "user"))
+            backArrow(screen, all(screen.window.decorView, Toolbar::class.java).single())
+                .also { assertSeen("${type.simpleName} back", it) }.performClick()
+            assertTrue("${type.simpleName} stays open", screen.isFinishing)
+        }
+    }
+
+    @Test
+    fun prayerDetailsRowsCanBeReadAndEveryBottomTabShowsItsWord() {
+        val main = open(MainActivity::class.java)
+        val tabs = main.findViewById<BottomNavigationView>(R.id.bottomNavigation)
+        for (i in 0 until tabs.menu.size()) {
+            val item = tabs.menu.getItem(i)
+            assertTrue("tab ${item.title}", all(tabs.findViewById(item.itemId), TextView::class.java)
+                .any { it.text == item.title && it.isShown && it.width > 0 })
+        }
+        waitUntil("prayer times") { main.findViewById<View>(R.id.btnDetails).isShown }
+        main.findViewById<View>(R.id.btnDetails).performClick()
+        val sala = open(SalaActivity::class.java, shadowOf(main).nextStartedActivity)
+        val list = sala.findViewById<RecyclerView>(R.id.rv_sala_times)
+        val behind = (list.background as ColorDrawable).color
+        assertEquals(6, list.childCount)
+        for (row in (0 until list.childCount).map { list.getChildAt(it) }) {
+            val under = ColorUtils.compositeColors((row.findViewById<View>(R.id.sala_container).background as ColorDrawable).color, behind)
+            for (id in listOf(R.id.tv_sala_name, R.id.tv_sala_time)) row.findViewById<TextView>(id).let {
+                assertSeen(it.text.toString(), it)
+                assertTrue("${it.text} can't be read", ColorUtils.calculateContrast(it.currentTextColor, under) >= 4.5)
+            }
+        }
+    }
+
+    @Test
+    fun contactUsSocialLinksShowWholeAndOpenTheirPages() {
+        val contact = open(ContactUsActivity::class.java)
+        val screen = Rect().also { contact.window.decorView.getWindowVisibleDisplayFrame(it) }
+        for (id in listOf(R.id.btn_twitter, R.id.btnSnap, R.id.btn_instgram, R.id.btn_youtube, R.id.btn_facebook)) {
+            val link = contact.findViewById<ImageView>(id)
+            val name = contact.resources.getResourceEntryName(id)
+            assertSeen(name, link)
+            val place = IntArray(2).also { link.getLocationOnScreen(it) }
+            assertTrue("$name cut", place[0] >= screen.left && place[0] + link.width <= screen.right &&
+                link.width >= link.drawable.intrinsicWidth * link.height / link.drawable.intrinsicHeight)
+            link.performClick()
+            assertTrue(name, shadowOf(contact).nextStartedActivity.dataString!!.contains("exampleorg"))
+        }
+    }
+
+    @Test
+    fun theRouteTitleShowsWholeBesideItsThreeButtons() {
+        val road = open(SearchRoadActivity::class.java)
+        assertTitle(road, road.getString(R.string.search_road), R.id.toolbar_info)
     }
 }
