@@ -1,6 +1,8 @@
 package com.alsavel.visitors
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import androidx.test.core.app.ApplicationProvider
 import com.alsavel.visitors.model.models.Language
 import com.alsavel.visitors.utils.localization.LocaleHelperImpl
@@ -39,6 +41,9 @@ abstract class ServerTest {
         System.clearProperty("visitors.api.url")
         server.stop()
     }
+
+    /** The view and every view under it, parents first. */
+    fun View.tree(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).tree() } } ?: emptyList())
 
     /** Runs the main looper until the condition holds, while background calls finish. */
     fun waitUntil(what: String = "condition", condition: () -> Boolean) {

@@ -8,7 +8,6 @@ import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import androidx.viewpager.widget.ViewPager
-import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.ImageView
@@ -106,17 +105,11 @@ class EServicesTest : ServerTest() {
         return Robolectric.buildActivity(screen, intent).setup().get()
     }
 
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun texts(v: View): List<String> = v.tree().filterIsInstance<TextView>().map { it.text.toString() }
 
     /** Clicks the text view under root that shows label. */
     private fun tap(root: View, label: String) {
-        fun find(v: View): View? = if (v is TextView && v.text.toString() == label) v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        find(root)!!.performClick()
+        root.tree().first { it is TextView && it.text.toString() == label }.performClick()
     }
 
     private fun rows(list: RecyclerView, count: Int): List<View> {

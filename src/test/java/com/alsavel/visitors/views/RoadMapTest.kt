@@ -8,7 +8,6 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -66,11 +65,7 @@ class RoadMapTest : ServerTest() {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
-    private fun texts(view: View): List<String> = when (view) {
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        is TextView -> if (view.isShown) listOf(view.text.toString()) else emptyList()
-        else -> emptyList()
-    }
+    private fun texts(view: View): List<String> = view.tree().filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
 
     private fun tapRow(activity: Activity, list: Int, text: String) {
         var row: View? = null

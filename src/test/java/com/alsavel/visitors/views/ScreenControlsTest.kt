@@ -71,9 +71,6 @@ class ScreenControlsTest : ServerTest() {
     private fun backArrow(screen: Activity, bar: Toolbar = screen.findViewById(R.id.toolbar_info)): View =
         (0 until bar.childCount).map { bar.getChildAt(it) }.first { it is ImageButton && it.drawable === bar.navigationIcon }
 
-    private fun <T : View> all(view: View, type: Class<T>): List<T> = listOfNotNull(type.takeIf { it.isInstance(view) }?.cast(view)) +
-        ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it), type) } } ?: emptyList())
-
     private fun pick(road: Activity, field: Int, text: String) {
         road.findViewById<View>(field).performClick()
         idle()
@@ -139,7 +136,7 @@ class ScreenControlsTest : ServerTest() {
         for (type in listOf(RatingActivity::class.java, IttikafRequestsActivity::class.java, ResetPasswordActivity::class.java,
             ContactUsActivity::class.java, ProfileActivity::class.java, SignUpActivity::class.java)) {
             val screen = open(type, Intent().putExtra("type", "user"))
-            backArrow(screen, all(screen.window.decorView, Toolbar::class.java).single())
+            backArrow(screen, screen.window.decorView.tree().filterIsInstance<Toolbar>().single())
                 .also { assertSeen("${type.simpleName} back", it) }.performClick()
             assertTrue("${type.simpleName} stays open", screen.isFinishing)
         }
@@ -151,7 +148,7 @@ class ScreenControlsTest : ServerTest() {
         val tabs = main.findViewById<BottomNavigationView>(R.id.bottomNavigation)
         for (i in 0 until tabs.menu.size()) {
             val item = tabs.menu.getItem(i)
-            assertTrue("tab ${item.title}", all(tabs.findViewById(item.itemId), TextView::class.java)
+            assertTrue("tab ${item.title}", tabs.findViewById<View>(item.itemId).tree().filterIsInstance<TextView>()
                 .any { it.text == item.title && it.isShown && it.width > 0 })
         }
         waitUntil("prayer times") { main.findViewById<View>(R.id.btnDetails).isShown }

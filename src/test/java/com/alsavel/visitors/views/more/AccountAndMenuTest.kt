@@ -12,7 +12,6 @@ import android.provider.Settings
 import android.text.method.PasswordTransformationMethod
 import android.view.KeyEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.RatingBar
@@ -116,8 +115,7 @@ class AccountAndMenuTest : ServerTest() {
         listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { findViewById<View>(id).dispatchKeyEvent(KeyEvent(it, code)) }
     }
 
-    private fun View.shows(text: String): Boolean = (this is TextView && this.text.toString() == text) ||
-        (this is ViewGroup && (0 until childCount).any { getChildAt(it).shows(text) })
+    private fun View.shows(text: String): Boolean = tree().any { it is TextView && it.text.toString() == text }
 
     private fun dialogSays(text: String) = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
         ?.findViewById<TextView>(R.id.tv_message)?.text?.toString() == text
