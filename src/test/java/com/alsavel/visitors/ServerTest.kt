@@ -4,12 +4,19 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.test.core.app.ApplicationProvider
+import com.alsavel.visitors.di.ApiModule
+import com.alsavel.visitors.di.DatabaseModule
+import com.alsavel.visitors.di.RepositoryModule
+import com.alsavel.visitors.model.local.VisitorsSharedPref
 import com.alsavel.visitors.model.models.Language
+import com.alsavel.visitors.model.models.request.RegisterRequest
+import com.alsavel.visitors.utils.RequestState
 import com.alsavel.visitors.utils.localization.LocaleHelperImpl
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import com.squareup.picasso.PicassoProvider
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -40,6 +47,21 @@ abstract class ServerTest {
         shadowOf(Looper.getMainLooper()).idle()
         System.clearProperty("visitors.api.url")
         server.stop()
+    }
+
+    /** A signed-up visitor, logged in as LoginActivity leaves one: token and user stored. */
+    fun logInVisitor() = runBlocking {
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val gson = ApiModule.providesGson()
+        val retrofit = ApiModule.provideClient(gson)
+        val repository = RepositoryModule().providesRepositoryImpl(
+            ApiModule.provideVisitorsApiService(retrofit), ApiModule.provideGPHApi(retrofit),
+            DatabaseModule.provideDatabase(context), VisitorsSharedPref(context), gson
+        )
+        repository.createVisitor(RegisterRequest("Map Visitor", "secret12", "1098765432", "0551234567", "m@example.com", "682", "secret12", 1))
+        val login = (repository.visitorLogin("1098765432", "secret12", "device") as RequestState.Success).data
+        repository.saveToken(login.data.token)
+        repository.storeUser(login.data.user)
     }
 
     /** The view and every view under it, parents first. */

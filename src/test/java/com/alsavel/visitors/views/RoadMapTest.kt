@@ -15,12 +15,6 @@ import androidx.test.core.app.ApplicationProvider
 import com.alsavel.visitors.MainActivity
 import com.alsavel.visitors.R
 import com.alsavel.visitors.ServerTest
-import com.alsavel.visitors.di.ApiModule
-import com.alsavel.visitors.di.DatabaseModule
-import com.alsavel.visitors.di.RepositoryModule
-import com.alsavel.visitors.model.local.VisitorsSharedPref
-import com.alsavel.visitors.model.models.request.RegisterRequest
-import com.alsavel.visitors.utils.RequestState
 import com.alsavel.visitors.views.home.FavPlacesActivity
 import com.alsavel.visitors.views.home.MapFavActivity
 import com.alsavel.visitors.views.map.PlacesGuidanceFragment
@@ -33,7 +27,6 @@ import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Date
 import java.util.Locale
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -84,20 +77,6 @@ class RoadMapTest : ServerTest() {
         tapRow(main, R.id.gv_home_collections, main.getString(R.string.text_wosol))
         ShadowDialog.getLatestDialog().findViewById<View>(item).performClick()
         return main
-    }
-
-    private fun logIn() = runBlocking {
-        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
-        val gson = ApiModule.providesGson()
-        val retrofit = ApiModule.provideClient(gson)
-        val repository = RepositoryModule().providesRepositoryImpl(
-            ApiModule.provideVisitorsApiService(retrofit), ApiModule.provideGPHApi(retrofit),
-            DatabaseModule.provideDatabase(context), VisitorsSharedPref(context), gson
-        )
-        repository.createVisitor(RegisterRequest("Map Visitor", "secret12", "1098765432", "0551234567", "m@example.com", "682", "secret12", 1))
-        val login = (repository.visitorLogin("1098765432", "secret12", "device") as RequestState.Success).data
-        repository.saveToken(login.data.token)
-        repository.storeUser(login.data.user)
     }
 
     @Test
@@ -155,7 +134,7 @@ class RoadMapTest : ServerTest() {
 
     @Test
     fun pointsOfInterestListTypesSearchAndShowACategory() {
-        logIn()
+        logInVisitor()
         val map = open(guideMe(R.id.placesMap), PlacesGuidanceFragment::class.java)
         val categories = map.findViewById<RecyclerView>(R.id.rvMapCategories)
         waitUntil("location types") { (categories.adapter?.itemCount ?: 0) == 3 }

@@ -187,4 +187,19 @@ class ScreenControlsTest : ServerTest() {
         val road = open(SearchRoadActivity::class.java)
         assertTitle(road, road.getString(R.string.search_road), R.id.toolbar_info)
     }
+
+    @Test
+    fun thePlacesMapCategoryButtonShowsOnceACategoryIsPickedAndBringsTheListBack() {
+        logInVisitor()
+        val map = open(PlacesGuidanceFragment::class.java)
+        val categories = map.findViewById<RecyclerView>(R.id.rvMapCategories)
+        waitUntil("categories") { categories.childCount > 0 }
+        categories.getChildAt(0).performClick()
+        val button = map.findViewById<ImageView>(R.id.btnCurrentCategory)
+        waitUntil("category button") { button.isShown }
+        idle()
+        assertTrue("category button has no size", button.width > 0 && button.height > 0)
+        button.performClick()
+        assertTrue("no category list", categories.isShown && !button.isShown)
+    }
 }
