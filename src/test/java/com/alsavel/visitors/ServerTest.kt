@@ -7,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.alsavel.visitors.di.ApiModule
 import com.alsavel.visitors.di.DatabaseModule
 import com.alsavel.visitors.di.RepositoryModule
+import com.alsavel.visitors.model.Repository
 import com.alsavel.visitors.model.local.VisitorsSharedPref
 import com.alsavel.visitors.model.models.Language
 import com.alsavel.visitors.model.models.request.RegisterRequest
@@ -49,19 +50,24 @@ abstract class ServerTest {
         server.stop()
     }
 
-    /** A signed-up visitor, logged in as LoginActivity leaves one: token and user stored. */
-    fun logInVisitor() = runBlocking {
+    /** The app's Repository, built as RepositoryModule and ApiModule build it. */
+    val repository: Repository by lazy {
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         val gson = ApiModule.providesGson()
         val retrofit = ApiModule.provideClient(gson)
-        val repository = RepositoryModule().providesRepositoryImpl(
+        RepositoryModule().providesRepositoryImpl(
             ApiModule.provideVisitorsApiService(retrofit), ApiModule.provideGPHApi(retrofit),
             DatabaseModule.provideDatabase(context), VisitorsSharedPref(context), gson
         )
-        repository.createVisitor(RegisterRequest("Map Visitor", "secret12", "1098765432", "0551234567", "m@example.com", "682", "secret12", 1))
-        val login = (repository.visitorLogin("1098765432", "secret12", "device") as RequestState.Success).data
-        repository.saveToken(login.data.token)
-        repository.storeUser(login.data.user)
+    }
+
+    /** Registers a visitor and keeps the login as LoginActivity does (token and user stored); returns the token. */
+    fun logInVisitor(idNo: String = "1098765432", name: String = "Test Visitor", gender: Int = 1): String = runBlocking {
+        repository.createVisitor(RegisterRequest(name, "secret12", idNo, "0551234567", "$idNo@example.com", "682", "secret12", gender))
+        val login = (repository.visitorLogin(idNo, "secret12", "device") as RequestState.Success).data.data
+        repository.saveToken(login.token)
+        repository.storeUser(login.user)
+        login.token
     }
 
     /** The view and every view under it, parents first. */

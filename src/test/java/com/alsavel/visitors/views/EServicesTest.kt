@@ -22,14 +22,7 @@ import com.alsavel.visitors.MainActivity
 import com.alsavel.visitors.R
 import com.alsavel.visitors.ServerTest
 import com.alsavel.visitors.app.App
-import com.alsavel.visitors.di.ApiModule
-import com.alsavel.visitors.di.DatabaseModule
-import com.alsavel.visitors.di.RepositoryModule
-import com.alsavel.visitors.model.Repository
-import com.alsavel.visitors.model.local.VisitorsSharedPref
 import com.alsavel.visitors.model.models.Language
-import com.alsavel.visitors.model.models.request.RegisterRequest
-import com.alsavel.visitors.utils.RequestState
 import com.alsavel.visitors.utils.localization.LocaleHelperImpl
 import com.alsavel.visitors.views.auth.LoginActivity
 import com.alsavel.visitors.views.home.ItikafActivity
@@ -67,31 +60,12 @@ import org.robolectric.shadows.ShadowDialog
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class EServicesTest : ServerTest() {
-    private val repository: Repository by lazy {
-        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
-        val gson = ApiModule.providesGson()
-        val retrofit = ApiModule.provideClient(gson)
-        RepositoryModule().providesRepositoryImpl(
-            ApiModule.provideVisitorsApiService(retrofit), ApiModule.provideGPHApi(retrofit),
-            DatabaseModule.provideDatabase(context), VisitorsSharedPref(context), gson
-        )
-    }
-
     /** English texts, and nationalities loaded afresh in the screen's language. */
     @Before
     fun setUp() {
         LocaleHelperImpl.getInstance(ApplicationProvider.getApplicationContext())
             .setLanguage(Language.languages.first { it.code == "en" })
         App.nationalities = ArrayList()
-    }
-
-    /** Registers a visitor and keeps the login as LoginActivity does; returns the token. */
-    private fun logIn(idNo: String = "1098765432"): String = runBlocking {
-        repository.createVisitor(RegisterRequest("Test Visitor", "secret12", idNo, "0551234567", "t@example.com", "682", "secret12", 1))
-        val login = (repository.visitorLogin(idNo, "secret12", "device") as RequestState.Success).data.data
-        repository.saveToken(login.token)
-        repository.storeUser(login.user)
-        login.token
     }
 
     private fun main(tab: Int): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also {
@@ -155,7 +129,7 @@ class EServicesTest : ServerTest() {
         guestRows[0].performClick()
         open(guest, LoginActivity::class.java)
 
-        logIn()
+        logInVisitor()
         val user = main(R.id.navServices)
         val userRows = rows(user.findViewById(R.id.rvHome), 4)
         assertEquals("Sofr", texts(userRows[3]).first())
@@ -165,7 +139,7 @@ class EServicesTest : ServerTest() {
 
     @Test
     fun aBookedMuseumVisitShowsItsNumberThenTheRequestsTabListsIt() {
-        logIn()
+        logInVisitor()
         val main = main(R.id.navServices)
         rows(main.findViewById(R.id.rvHome), 4)[0].performClick()
         val museum = open(main, MuseumVisitActivity::class.java)
@@ -204,7 +178,7 @@ class EServicesTest : ServerTest() {
 
     @Test
     fun aServiceVisitRequestShowsItsNumber() {
-        logIn()
+        logInVisitor()
         val main = main(R.id.navServices)
         rows(main.findViewById(R.id.rvHome), 4)[1].performClick()
         val visit = open(main, RequestVisitActivity::class.java)
@@ -227,7 +201,7 @@ class EServicesTest : ServerTest() {
 
     @Test
     fun itikafApplicationThenItsCardShowsTheQrNationalityAndPlace() {
-        logIn()
+        logInVisitor()
         val main = main(R.id.navServices)
         rows(main.findViewById(R.id.rvHome), 4)[2].performClick()
         val apply = open(open(main, ItikafActivity::class.java), IttikafRequestsActivity::class.java)
@@ -259,7 +233,7 @@ class EServicesTest : ServerTest() {
 
     @Test
     fun aPassportHolderPicksAGregorianBirthDateFromTheDecemberEndOf2006() {
-        logIn()
+        logInVisitor()
         val main = main(R.id.navServices)
         rows(main.findViewById(R.id.rvHome), 4)[2].performClick()
         val apply = open(open(main, ItikafActivity::class.java), IttikafRequestsActivity::class.java)
@@ -279,7 +253,7 @@ class EServicesTest : ServerTest() {
 
     @Test
     fun sofraLicenceShowsWithItsQrAndInstructions() {
-        logIn("1012345678")
+        logInVisitor("1012345678")
         val main = main(R.id.navServices)
         rows(main.findViewById(R.id.rvHome), 4)[3].performClick()
         val sofr = open(main, SofrActivity::class.java)
@@ -294,7 +268,7 @@ class EServicesTest : ServerTest() {
 
     @Test
     fun myRequestsListsVisitsAndRequestsAndAVisitOpensItsDetailsAndMap() {
-        val token = "Bearer " + logIn()
+        val token = "Bearer " + logInVisitor()
         val tomorrow = HijrahDate.now().plus(1, ChronoUnit.DAYS).format(DateTimeFormatter.ofPattern("yyyyMMdd"))
         val visitId = runBlocking { repository.addVisitorRequests(token, tomorrow, 1, 2, 22, 682).first().body()!!.data.id }
         val requestId = runBlocking { repository.addRequest(token, 2, "School trip", "Forty pupils").first().body()!!.data.id }

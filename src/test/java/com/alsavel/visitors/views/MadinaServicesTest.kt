@@ -25,13 +25,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.alsavel.visitors.R
 import com.alsavel.visitors.ServerTest
 import com.alsavel.visitors.app.App
-import com.alsavel.visitors.di.ApiModule
-import com.alsavel.visitors.di.DatabaseModule
-import com.alsavel.visitors.di.RepositoryModule
-import com.alsavel.visitors.model.local.VisitorsSharedPref
 import com.alsavel.visitors.model.models.Language
-import com.alsavel.visitors.model.models.request.RegisterRequest
-import com.alsavel.visitors.utils.RequestState
 import com.alsavel.visitors.utils.localization.LocalHelper
 import com.alsavel.visitors.utils.localization.LocaleHelperImpl
 import com.alsavel.visitors.views.services.madina.AmbulanceActivity
@@ -43,7 +37,6 @@ import com.alsavel.visitors.views.services.madina.SurveyActivity
 import com.alsavel.visitors.views.services.madina.VisitorComplainActivity
 import com.alsavel.visitors.views.splash.SplashActivity
 import com.google.gson.JsonParser
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -83,18 +76,7 @@ class MadinaServicesTest : ServerTest() {
     private fun loggedIn() {
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         waitUntil("nationalities") { App.nationalities.isNotEmpty() }
-        val gson = ApiModule.providesGson()
-        val retrofit = ApiModule.provideClient(gson)
-        val repository = RepositoryModule().providesRepositoryImpl(
-            ApiModule.provideVisitorsApiService(retrofit), ApiModule.provideGPHApi(retrofit),
-            DatabaseModule.provideDatabase(app), VisitorsSharedPref(app), gson
-        )
-        runBlocking {
-            repository.createVisitor(RegisterRequest("Amina Visitor", "secret12", idNo, "0551234567", "amina@example.com", "682", "secret12", 2))
-            val login = (repository.visitorLogin(idNo, "secret12", "device") as RequestState.Success).data
-            repository.saveToken(login.data.token)
-            repository.storeUser(login.data.user)
-        }
+        logInVisitor(idNo, "Amina Visitor", 2)
     }
 
     private fun <T : Activity> start(type: Class<T>, intent: Intent = Intent(app, type)): T =

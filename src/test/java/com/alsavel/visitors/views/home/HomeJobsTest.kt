@@ -21,13 +21,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.alsavel.visitors.MainActivity
 import com.alsavel.visitors.R
 import com.alsavel.visitors.ServerTest
-import com.alsavel.visitors.di.ApiModule
-import com.alsavel.visitors.di.DatabaseModule
-import com.alsavel.visitors.di.RepositoryModule
-import com.alsavel.visitors.model.local.VisitorsSharedPref
 import com.alsavel.visitors.model.models.Language
-import com.alsavel.visitors.model.models.request.RegisterRequest
-import com.alsavel.visitors.utils.RequestState
 import com.alsavel.visitors.utils.formatHourTime
 import com.alsavel.visitors.utils.localization.LocaleHelperImpl
 import com.alsavel.visitors.views.MoazenActivity
@@ -49,7 +43,6 @@ import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 import java.util.Calendar
 import java.util.Locale
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -121,22 +114,9 @@ class HomeJobsTest : ServerTest() {
         LocalTime.parse(t).let { if (i >= 2 && it.hour < 12) it.plusHours(12) else it }
     }
 
-    private fun logIn(name: String, idNo: String) = runBlocking {
-        val gson = ApiModule.providesGson()
-        val retrofit = ApiModule.provideClient(gson)
-        val repository = RepositoryModule().providesRepositoryImpl(
-            ApiModule.provideVisitorsApiService(retrofit), ApiModule.provideGPHApi(retrofit),
-            DatabaseModule.provideDatabase(app), VisitorsSharedPref(app), gson
-        )
-        repository.createVisitor(RegisterRequest(name, "secret12", idNo, "0551234567", "v@example.com", "682", "secret12", 1))
-        val login = (repository.visitorLogin(idNo, "secret12", "device") as RequestState.Success).data.data
-        repository.saveToken(login.token)
-        repository.storeUser(login.user)
-    }
-
     @Test
     fun todaysPrayerTimesMarkTheNextPrayerAndGreetTheUser() {
-        logIn("Home Visitor", "1077777777")
+        logInVisitor("1077777777", "Home Visitor")
         val main = home().withTimes()
         val times = served(HijrahDate.now()).times()
         val rows = main.findViewById<RecyclerView>(R.id.rv_prayer_times)

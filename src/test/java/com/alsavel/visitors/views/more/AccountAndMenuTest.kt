@@ -23,9 +23,6 @@ import com.alsavel.visitors.MainActivity
 import com.alsavel.visitors.R
 import com.alsavel.visitors.ServerTest
 import com.alsavel.visitors.app.App
-import com.alsavel.visitors.di.ApiModule
-import com.alsavel.visitors.di.DatabaseModule
-import com.alsavel.visitors.di.RepositoryModule
 import com.alsavel.visitors.model.local.VisitorsSharedPref
 import com.alsavel.visitors.model.models.Language
 import com.alsavel.visitors.model.models.request.RegisterRequest
@@ -67,15 +64,6 @@ import org.robolectric.shadows.ShadowDialog
 class AccountAndMenuTest : ServerTest() {
     private val app: Application get() = ApplicationProvider.getApplicationContext()
     private val locale = Locale.getDefault()
-    private val repository by lazy {
-        val gson = ApiModule.providesGson()
-        val retrofit = ApiModule.provideClient(gson)
-        RepositoryModule().providesRepositoryImpl(
-            ApiModule.provideVisitorsApiService(retrofit), ApiModule.provideGPHApi(retrofit),
-            DatabaseModule.provideDatabase(app), VisitorsSharedPref(app), gson
-        )
-    }
-
     /** LocaleHelperImpl keeps its first context's preferences in a static: start each test afresh, in English. */
     @Before
     fun inEnglish() {

@@ -14,13 +14,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.alsavel.visitors.R
 import com.alsavel.visitors.ServerTest
 import com.alsavel.visitors.app.App
-import com.alsavel.visitors.di.ApiModule
-import com.alsavel.visitors.di.DatabaseModule
-import com.alsavel.visitors.di.RepositoryModule
-import com.alsavel.visitors.model.local.VisitorsSharedPref
 import com.alsavel.visitors.model.models.Language
-import com.alsavel.visitors.model.models.request.RegisterRequest
-import com.alsavel.visitors.utils.RequestState
 import com.alsavel.visitors.utils.localization.LocaleHelperImpl
 import com.alsavel.visitors.views.auth.LoginActivity
 import com.alsavel.visitors.views.services.madina.BookDetailsActivity
@@ -35,7 +29,6 @@ import com.alsavel.visitors.views.splash.SplashActivity
 import java.time.Duration
 import java.time.chrono.HijrahDate
 import java.time.format.DateTimeFormatter
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Before
@@ -58,23 +51,6 @@ class MadinaServicesTest : ServerTest() {
     @After
     fun forgetLanguageHelper() {
         LocaleHelperImpl::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-    }
-
-    /** Registers a visitor and stores the login as LoginActivity does, through the app's Repository. */
-    private fun logIn(idNo: String) {
-        val context: android.app.Application = ApplicationProvider.getApplicationContext()
-        val gson = ApiModule.providesGson()
-        val retrofit = ApiModule.provideClient(gson)
-        val repository = RepositoryModule().providesRepositoryImpl(
-            ApiModule.provideVisitorsApiService(retrofit), ApiModule.provideGPHApi(retrofit),
-            DatabaseModule.provideDatabase(context), VisitorsSharedPref(context), gson
-        )
-        runBlocking {
-            repository.createVisitor(RegisterRequest("Amina Visitor", "secret12", idNo, "0551234567", "amina@example.com", "682", "secret12", 2))
-            val login = (repository.visitorLogin(idNo, "secret12", "device") as RequestState.Success).data.data
-            repository.storeUser(login.user)
-            repository.saveToken(login.token)
-        }
     }
 
     /** Lets ButterKnife's click debouncing re-enable clicks before the looper is reset. */
@@ -153,7 +129,7 @@ class MadinaServicesTest : ServerTest() {
 
     @Test
     fun aWheelchairRequestIsSentAndListed() {
-        logIn("1012345678")
+        logInVisitor("1012345678", "Amina Visitor", 2)
         val empty = Robolectric.buildActivity(CarRequestListActivity::class.java).setup().get()
         waitUntil("the form") { idle(); empty.isFinishing }
         assertEquals(View.GONE, empty.findViewById<View>(R.id.view_empty).visibility)
@@ -207,7 +183,7 @@ class MadinaServicesTest : ServerTest() {
 
     @Test
     fun aMessageToThePresidentsOffice() {
-        logIn("1087654321")
+        logInVisitor("1087654321", "Amina Visitor", 2)
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         waitUntil("nationalities") { App.nationalities.isNotEmpty() }
         val form = Robolectric.buildActivity(ContactPresendentActivity::class.java).setup().get()
