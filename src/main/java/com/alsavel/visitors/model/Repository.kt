@@ -50,7 +50,6 @@ import java.util.ArrayList
 import kotlinx.coroutines.flow.Flow
 import retrofit2.Response
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
@@ -265,7 +264,6 @@ suspend fun <T> Repository.flowRequest(callback: suspend () -> T): Flow<T> = flo
   emit(callback())
 }
   .flowOn(Dispatchers.IO)
-  .catch { }
   .onCompletion {  }
 
 /** The property forms that the view models read. */

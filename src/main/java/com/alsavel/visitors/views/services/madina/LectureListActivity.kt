@@ -124,7 +124,9 @@ class LectureListActivity : Hilt_LectureListActivity(), AdapterView.OnItemSelect
             lectureListViewModel.getLectureDates(
                 "{\"where\":{\"lang\":\"ar\"}}",
                 LocaleHelperImpl.getInstance(applicationContext).language.code.toLowerCase()
-            ).collect {
+            ).catch {
+                showErrorSnack(content, R.string.error_connection)
+            }.collect {
                 it?.let { dates ->
                     lectureDates.run {
                         addAll(dates)

@@ -31,6 +31,7 @@ import com.alsavel.visitors.views.showErrorSnack
 import com.alsavel.visitors.views.showProgressDialog
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -178,7 +179,7 @@ class VisitorComplainActivity : Hilt_VisitorComplainActivity() {
             val photoNames = ArrayList<String>()
             for (uri in ArrayList(photos)) {
                 val encoded = withContext(Dispatchers.IO) { encodePhoto(uri) }
-                val uploadedName = encoded?.let { viewModel.uploadImg(it).firstOrNull()?.name }
+                val uploadedName = encoded?.let { viewModel.uploadImg(it).catch { }.firstOrNull()?.name }
                 if (uploadedName == null) {
                     hideProgressDialog(dialogShown)
                     binding.content.showErrorSnack(R.string.error_connection)
@@ -194,7 +195,7 @@ class VisitorComplainActivity : Hilt_VisitorComplainActivity() {
                 if (photoNames.isEmpty()) null else photoNames
             )
             // Null: nothing came back (no token, or the request failed).
-            val response = viewModel.visitorNoticeRequest(request).firstOrNull()
+            val response = viewModel.visitorNoticeRequest(request).catch { }.firstOrNull()
             hideProgressDialog(dialogShown)
             when {
                 response == null -> binding.content.showErrorSnack(R.string.error_connection)
