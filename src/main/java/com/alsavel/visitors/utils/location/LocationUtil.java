@@ -68,7 +68,9 @@ public class LocationUtil {
                     .setSmallestDisplacement(0)
                     .setMaxWaitTime(0);
             ReactiveLocationProvider locationProvider = new ReactiveLocationProvider(context);
-            // Kept in a field so stopTracking can end it after the first fix.
+            // Ends a request still waiting for its fix. The new one is kept in a field so
+            // stopTracking can end it after the first fix.
+            stopTracking();
             subscription = locationProvider.getUpdatedLocation(request)
                     .subscribe(location -> {
                         locationCallback.getCurrentLocationSuccess(location.getLatitude(), location.getLongitude());
@@ -87,13 +89,17 @@ public class LocationUtil {
     }
 
     /**
-     * Returns the network provider's cached fix at once without waiting for a new one; permission
-     * rule as in getLocation.
+     * Returns the network provider's cached fix at once, or requests a new one when none is cached;
+     * permission rule as in getLocation.
      */
     public void getLastSavedLocation(GetCurrentLocationCallback locationCallback) {
         if (!(ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
                 ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED)) {
             Location mLastLocation = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
+            if (mLastLocation == null) {
+                getLocation(locationCallback);
+                return;
+            }
             locationCallback.getCurrentLocationSuccess(mLastLocation.getLatitude(), mLastLocation.getLongitude());
         } else {
             locationCallback.askForPermission();
@@ -146,6 +152,7 @@ public class LocationUtil {
 
         PendingResult<LocationSettingsResult> result = LocationServices.SettingsApi.checkLocationSettings(googleApiClient, builder.build());
         result.setResultCallback(result1 -> {
+            googleApiClient.disconnect();
             final Status status = result1.getStatus();
             final LocationSettingsStates state = result1.getLocationSettingsStates();
             // In the SUCCESS and SETTINGS_CHANGE_UNAVAILABLE cases the callback is not called, so
