@@ -10,11 +10,11 @@ class AppDiffCallback : DiffUtil.ItemCallback<Item>() {
                 return old.packageName == newItem.packageName
         }
         /**
-         * Compares only packageName, so changes in other fields do not refresh a row already
+         * Compares the whole item, so changes in any field refresh a row already
          * shown.
          */
         override fun areContentsTheSame(old: Item, newItem: Item): Boolean {
-                return  old.packageName == newItem.packageName
+                return  old == newItem
 
         }
 }
