@@ -53,11 +53,15 @@ public class PlaceListAdapter extends ParentRecyclerAdapter<MapFavPoints> {
         viewHolder.viewRound.setBackgroundResource(R.drawable.circle_fav);
         if (aoiPoint.getName() != null)
             viewHolder.tvItemTittle.setText(aoiPoint.getName());
+        else
+            viewHolder.tvItemTittle.setText("");
 
         // A non-null date makes the date row visible.
         if (aoiPoint.getDate() != null) {
             viewHolder.tvItemDate.setVisibility(View.VISIBLE);
             viewHolder.tvItemDate.setText(aoiPoint.getDate());
+        } else {
+            viewHolder.tvItemDate.setVisibility(View.GONE);
         }
 
         if (isFave)
