@@ -52,7 +52,7 @@ class PlacesAdapter(private val onItemSelected: (Place) -> Unit) :
         override fun areContentsTheSame(
             old: Place, newItem: Place
         ): Boolean {
-            return old.id == newItem.id
+            return old == newItem
         }
     }
 
