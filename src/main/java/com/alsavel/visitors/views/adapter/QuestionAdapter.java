@@ -73,7 +73,9 @@ public class QuestionAdapter extends ParentRecyclerAdapter<Question> {
             // when the choice changes.
             question.setFinalAnswer(new FinalAnswer(question.getId(), rb.getId(), null));
             if (rb.getText().toString().equalsIgnoreCase(weak_ar) || rb.getText().toString().equalsIgnoreCase(weak_en)
-                    ||rb.getText().toString().equalsIgnoreCase(never_ar) || rb.getText().toString().equalsIgnoreCase(never_en)) {
+                    || rb.getText().toString().equalsIgnoreCase(weak_ur)
+                    ||rb.getText().toString().equalsIgnoreCase(never_ar) || rb.getText().toString().equalsIgnoreCase(never_en)
+                    || rb.getText().toString().equalsIgnoreCase(never_ur)) {
                 viewHolder.viewAnswer.setVisibility(View.VISIBLE);
             } else {
                 viewHolder.viewAnswer.setVisibility(View.GONE);
@@ -136,7 +138,8 @@ public class QuestionAdapter extends ParentRecyclerAdapter<Question> {
             // instead.
             rbs[i].setButtonDrawable(R.color.transparent);
 
-            if (list.get(i).getName().equalsIgnoreCase(never_ar) || list.get(i).getName().equalsIgnoreCase(never_en)) {
+            if (list.get(i).getName().equalsIgnoreCase(never_ar) || list.get(i).getName().equalsIgnoreCase(never_en)
+                    || list.get(i).getName().equalsIgnoreCase(never_ur)) {
                 rbs[i].setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.drawable.radio_button_unknown,0, 0);
             } else {
                 rbs[i].setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.drawable.radio_button_answer, 0, 0);
