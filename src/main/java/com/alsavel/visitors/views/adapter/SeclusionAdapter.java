@@ -25,6 +25,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Shows seclusion orders with request number, status color, Umm al-Qura date, passport number and
@@ -70,8 +71,10 @@ public class SeclusionAdapter extends ParentRecyclerAdapter<Seclusion> {
         }
 
         try {
-            // The input must match the pattern exactly, with a literal 'T' and a trailing 'Z'.
+            // The input must match the pattern exactly, with a literal 'T' and a trailing 'Z', and
+            // is read as UTC.
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+            dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
             Date date = dateFormat.parse(order.getDate());
             UmmalquraCalendar uc = new UmmalquraCalendar();
             uc.setTime(date);
@@ -82,12 +85,13 @@ public class SeclusionAdapter extends ParentRecyclerAdapter<Seclusion> {
             viewHolder.tvDate.setText(text);
 
         } catch (ParseException e) {
-            // On a parse failure the date text is left unchanged.
+            // On a parse failure the date text is cleared.
+            viewHolder.tvDate.setText("");
             e.printStackTrace();
         }
 
-        // The passport id must be all digits, or parseLong throws NumberFormatException.
-        viewHolder.orderPassport.setText(nf.format(Long.parseLong(order.getPassportId())));
+        // The passport id is shown as given, letters and leading zeros included.
+        viewHolder.orderPassport.setText(order.getPassportId());
         byte[] encodeByte = Base64.decode(order.getBarCode(), Base64.DEFAULT);
         // If the bytes are not a valid image, decodeByteArray returns null, and the image view is
         // cleared.
