@@ -35,6 +35,6 @@ class ServiceAdapter(private val onItemSelected:(Service)->Unit) : ListAdapter<S
      * removed and re-added.
      */
     override fun areItemsTheSame(oldItem: Service, newItem: Service): Boolean = oldItem.id == newItem.id
-    override fun areContentsTheSame(oldItem: Service, newItem: Service): Boolean = oldItem.id == newItem.id
+    override fun areContentsTheSame(oldItem: Service, newItem: Service): Boolean = oldItem == newItem
   }
 }
