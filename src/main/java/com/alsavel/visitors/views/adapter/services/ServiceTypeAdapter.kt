@@ -35,6 +35,6 @@ class ServiceTypeAdapter(private val onItemSelected:(ServiceType)->Unit) : ListA
      * removed and re-added.
      */
     override fun areItemsTheSame(oldItem: ServiceType, newItem: ServiceType): Boolean = oldItem.id == newItem.id
-    override fun areContentsTheSame(oldItem: ServiceType, newItem: ServiceType): Boolean = oldItem.id == newItem.id
+    override fun areContentsTheSame(oldItem: ServiceType, newItem: ServiceType): Boolean = oldItem == newItem
   }
 }
