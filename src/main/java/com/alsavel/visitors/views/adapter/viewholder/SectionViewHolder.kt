@@ -14,6 +14,8 @@ class SectionViewHolder(
     private val onAppSelected: (Item) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
 
+  private val defaultLayoutManager = binding.rvSection.layoutManager
+
   fun bind(homeSection: HomeSection) {
     binding.homeSection = homeSection
     binding.executePendingBindings()
@@ -35,10 +37,12 @@ class SectionViewHolder(
     }
     // orientation 2 lays the section out horizontally
     if (homeSection.orientation == 2) {
-      // Any other orientation value leaves whatever layout manager rvSection already has.
+      // Any other orientation value restores the layout manager rvSection was inflated with.
       binding.rvSection.layoutManager = LinearLayoutManager(
           binding.root.context.applicationContext, LinearLayoutManager.HORIZONTAL, false
       )
+    } else {
+      binding.rvSection.layoutManager = defaultLayoutManager
     }
 
 
