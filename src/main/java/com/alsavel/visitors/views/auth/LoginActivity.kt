@@ -133,7 +133,7 @@ class LoginActivity : Hilt_LoginActivity(), View.OnClickListener {
             android.provider.Settings.Secure.ANDROID_ID
         )
         // Fallback id when the device reports none
-        if (deviceId.isEmpty()) deviceId = "54542458765465465465sdfsdfsdd"
+        if (deviceId.isNullOrEmpty()) deviceId = "54542458765465465465sdfsdfsdd"
         loginRequest = VisitorLoginRequest(email,password,deviceId)
         val flowLogin = authViewModel
             .visitorLogin(email,password,deviceId)
