@@ -235,6 +235,7 @@ class SignUpActivity : Hilt_SignUpActivity(), View.OnClickListener {
             ).isChecked
         ) {
             Toast.makeText(this, R.string.error_gender, Toast.LENGTH_LONG).show()
+            valid = false
         }
         return valid
     }
@@ -262,8 +263,8 @@ class SignUpActivity : Hilt_SignUpActivity(), View.OnClickListener {
                 } else if (findViewById<AppCompatCheckBox>(R.id.cbFemale).isChecked) {
                     2
                 } else {
-                    // Zero means neither gender box is checked. isValid only shows a toast for
-                    // that and does not fail, so 0 can reach the request.
+                    // Zero means neither gender box is checked. isValid shows a toast for that
+                    // and fails, so onClick does not send 0.
                     0
                 }
             )
