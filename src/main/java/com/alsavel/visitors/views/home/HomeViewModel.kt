@@ -14,9 +14,11 @@ import com.alsavel.visitors.model.models.PrayTime
 import com.alsavel.visitors.model.models.User
 import com.alsavel.visitors.utils.formatHourTime
 import com.alsavel.visitors.utils.RequestState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class HomeViewModel @Inject constructor(private val repository: Repository) : ViewModel() {
 
     /**
