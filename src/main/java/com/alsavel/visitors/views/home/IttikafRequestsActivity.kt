@@ -188,12 +188,13 @@ class IttikafRequestsActivity : Hilt_IttikafRequestsActivity(), HijriDatePickerD
             miladyCalendar[Calendar.DAY_OF_MONTH]
         )
 
-        // The bounds are computed on miladyCalendar itself, after the dialog has already read its
-        // starting year, month and day.
-        miladyCalendar.set(1932, 0, 1)
-        dialog.datePicker.minDate = miladyCalendar.timeInMillis
-        miladyCalendar.set(2006, 11, 30)
-        dialog.datePicker.maxDate = miladyCalendar.timeInMillis
+        // The bounds are computed on a separate calendar, so miladyCalendar keeps the last
+        // picked year, month and day.
+        val bounds = Calendar.getInstance()
+        bounds.set(1932, 0, 1)
+        dialog.datePicker.minDate = bounds.timeInMillis
+        bounds.set(2006, 11, 30)
+        dialog.datePicker.maxDate = bounds.timeInMillis
         dialog.show()
     }
 
