@@ -7,6 +7,7 @@ import com.alsavel.visitors.model.models.User
 import com.alsavel.visitors.model.models.response.IttikafResponse
 import com.alsavel.visitors.model.models.response.IttikafStatusResponse
 import com.alsavel.visitors.utils.RequestState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -15,6 +16,7 @@ import kotlinx.coroutines.flow.flow
  * Each method returns a cold flow, so the token lookup and the request run again on every
  * collection, and Loading is always emitted first.
  */
+@HiltViewModel
 class IttikafViewModel @Inject constructor(private val repository: Repository) : ViewModel() {
 
     val user: User? get() = repository.user
