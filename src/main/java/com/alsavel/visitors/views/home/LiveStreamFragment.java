@@ -3,7 +3,6 @@ package com.alsavel.visitors.views.home;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.net.Uri;
-import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
@@ -91,6 +90,7 @@ public class LiveStreamFragment extends
 				// gap gives toDays 2 and hours 53 - 48 = 5.
 				if(cll.get(Calendar.DAY_OF_WEEK)!=6){
 					Calendar calendar = Calendar.getInstance();
+					calendar.setTimeZone(TimeZone.getTimeZone("GMT+3"));
 					calendar.set(Calendar.DAY_OF_WEEK, 6);
 					calendar.set(Calendar.HOUR_OF_DAY,12);
 
@@ -176,9 +176,9 @@ public class LiveStreamFragment extends
 
 
 
-		// The source is set off the main thread. View changes are posted back through handler,
-		// which belongs to the thread that built the fragment.
-		AsyncTask.execute(() -> {
+		// The source is set through handler, which belongs to the thread that built the
+		// fragment. View changes are posted back through it as well.
+		handler.post(() -> {
 
 
 
