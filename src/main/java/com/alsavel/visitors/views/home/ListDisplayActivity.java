@@ -154,7 +154,7 @@ public class ListDisplayActivity extends
 		}
 	}
 
-	@OnClick(2131361964)
+	@OnClick(R.id.btn_back)
 	public void onViewClicked() {
 		onBackPressed();
 	}

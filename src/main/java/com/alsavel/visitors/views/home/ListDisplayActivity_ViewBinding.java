@@ -16,8 +16,8 @@ import butterknife.internal.Utils;
 import com.alsavel.visitors.R;
 
 /**
- * ButterKnife 10.2.3 binding for ListDisplayActivity. The back click keeps the numeric id of its
- * @OnClick(2131361964), which public.xml pins to btn_back.
+ * ButterKnife 10.2.3 binding for ListDisplayActivity. The back click binds btn_back, whose id
+ * public.xml pins to 2131361964.
  */
 public class ListDisplayActivity_ViewBinding implements Unbinder {
   private ListDisplayActivity target;

@@ -243,7 +243,7 @@ public class MadinaEmaraActivity extends
 	}
 
 
-	@OnClick(2131361964)
+	@OnClick(R.id.btn_back)
 	public void onViewClicked() {
 		onBackPressed();
 	}

@@ -17,8 +17,8 @@ import butterknife.internal.Utils;
 import com.alsavel.visitors.R;
 
 /**
- * ButterKnife 10.2.3 binding for MadinaEmaraActivity. @OnClick(2131361964) names the same id as the
- * btnBack field (btn_back, pinned in public.xml), so ButterKnife binds both on one view.
+ * ButterKnife 10.2.3 binding for MadinaEmaraActivity. @OnClick(R.id.btn_back) names the same id as
+ * the btnBack field (pinned in public.xml), so ButterKnife binds both on one view.
  */
 public class MadinaEmaraActivity_ViewBinding implements Unbinder {
   private MadinaEmaraActivity target;
