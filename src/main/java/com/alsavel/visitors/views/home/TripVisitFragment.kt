@@ -21,6 +21,7 @@ import butterknife.Unbinder
 import com.alsavel.visitors.R
 import com.alsavel.visitors.model.models.Trip
 import com.alsavel.visitors.utils.Constants.colorPrimaryNabwy
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
@@ -28,6 +29,8 @@ import kotlinx.coroutines.launch
 class TripVisitFragment : Hilt_TripVisitFragment() {
 
     private var unbinder: Unbinder? = null
+
+    private var tripsJob: Job? = null
 
     /**
      * viewModels() scopes the model to this fragment. It outlives configuration changes but is not
@@ -182,13 +185,25 @@ class TripVisitFragment : Hilt_TripVisitFragment() {
         super.onViewCreated(view, savedInstanceState)
     }
 
+    override fun onPause() {
+        tripsJob?.cancel()
+        tripsJob = null
+        super.onPause()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        unbinder?.unbind()
+        unbinder = null
+    }
+
     override fun onResume() {
         super.onResume()
         // Reloads on every resume, so trips recorded while another screen was in front show up on
         // return.
         tripViewModel.getTrips()
 
-        lifecycleScope.launch {
+        tripsJob = lifecycleScope.launch {
             tripViewModel.tripsState.collect { trips ->
 
                 if (!trips.isNullOrEmpty()) {
