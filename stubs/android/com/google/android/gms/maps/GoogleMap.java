@@ -25,11 +25,11 @@ import java.util.Locale;
  * through Google Play services; this one draws itself as plain views: a line with the camera's
  * centre and zoom, then a line per marker with its title (and, while its info window shows, its
  * snippet). It keeps the camera, map type, markers and listeners as the real one does. A tap on a
- * marker's line shows its info window; a tap elsewhere on the map closes it and reports the point
+ * marker's line goes to the marker-click listener and, unless that consumes it, shows its info window; a tap elsewhere on the map closes it and reports the point
  * under the finger (Web Mercator, from the camera and the view's size) to the map-click listener.
  * Members the app calls: getUiSettings, get/setMapType, is/setMyLocationEnabled,
  * getCameraPosition, moveCamera, animateCamera (without animation), addMarker, clear,
- * setOnMapClickListener, setOnInfoWindowCloseListener.
+ * setOnMapClickListener, setOnMarkerClickListener, setOnInfoWindowCloseListener.
  */
 public class GoogleMap {
     public static final int MAP_TYPE_NONE = 0;
@@ -40,6 +40,10 @@ public class GoogleMap {
 
     public interface OnMapClickListener {
         void onMapClick(@NonNull LatLng point);
+    }
+
+    public interface OnMarkerClickListener {
+        boolean onMarkerClick(@NonNull Marker marker);
     }
 
     public interface OnInfoWindowCloseListener {
@@ -58,6 +62,7 @@ public class GoogleMap {
     private boolean myLocationEnabled;
     private Marker infoWindowMarker;
     private OnMapClickListener mapClickListener;
+    private OnMarkerClickListener markerClickListener;
     private OnInfoWindowCloseListener infoWindowCloseListener;
 
     private final Marker.Host host = new Marker.Host() {
@@ -143,7 +148,9 @@ public class GoogleMap {
         }
         Marker marker = new Marker(host, options);
         TextView line = new TextView(context);
-        line.setOnClickListener(v -> marker.showInfoWindow());
+        line.setOnClickListener(v -> {
+            if (markerClickListener == null || !markerClickListener.onMarkerClick(marker)) marker.showInfoWindow();
+        });
         markers.add(marker);
         markerLines.add(line);
         view.addView(line);
@@ -160,6 +167,10 @@ public class GoogleMap {
 
     public void setOnMapClickListener(@Nullable OnMapClickListener listener) {
         mapClickListener = listener;
+    }
+
+    public void setOnMarkerClickListener(@Nullable OnMarkerClickListener listener) {
+        markerClickListener = listener;
     }
 
     public void setOnInfoWindowCloseListener(@Nullable OnInfoWindowCloseListener listener) {

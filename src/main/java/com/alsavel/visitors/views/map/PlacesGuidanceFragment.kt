@@ -3,6 +3,7 @@ package com.alsavel.visitors.views.map
 import android.content.Context
 import android.content.Intent
 import android.content.IntentSender
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
@@ -53,6 +54,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -67,6 +69,7 @@ class PlacesGuidanceFragment : Hilt_PlacesGuidanceFragment(), TextDebouncer.List
     private var mapFragment: SupportMapFragment? = null
     private val mapPoints = ArrayList<MapPoints>()
     private var mapPoint: MapPoints? = null
+    private var searchJob: Job? = null
     private val viewModel: PlacesGuidanceViewModel by viewModels()
 
     @BindView(R.id.rvMapCategories)
@@ -110,6 +113,11 @@ class PlacesGuidanceFragment : Hilt_PlacesGuidanceFragment(), TextDebouncer.List
         map!!.mapType = GoogleMap.MAP_TYPE_SATELLITE
         map!!.setOnInfoWindowCloseListener {
             fabNavigation.hide()
+        }
+        map!!.setOnMarkerClickListener { marker ->
+            mapPoint = getMapPoint(marker.tag.toString())
+            fabNavigation.show()
+            false
         }
         // Default center at zoom 16. showMarkers uses the same coordinates for points that have no
         // longitude.
@@ -185,7 +193,8 @@ class PlacesGuidanceFragment : Hilt_PlacesGuidanceFragment(), TextDebouncer.List
     }
 
     private fun searchPoints(text: String) {
-        lifecycleScope.launch {
+        searchJob?.cancel()
+        searchJob = lifecycleScope.launch {
             viewModel.searchMapPoints(text)
                 .catch { e ->
                     Log.d("ERROR : ", e.toString())
@@ -229,6 +238,8 @@ class PlacesGuidanceFragment : Hilt_PlacesGuidanceFragment(), TextDebouncer.List
                 .into(btnCurrentCategory)
         // Clears every earlier marker before the new set is drawn.
         map!!.clear()
+        mapPoints.clear()
+        mapPoints.addAll(points)
 
         for (point in points) {
             // Only longitude is checked. A point without it is moved to the default center, and
@@ -298,9 +309,9 @@ class PlacesGuidanceFragment : Hilt_PlacesGuidanceFragment(), TextDebouncer.List
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Tries the location again after any result for request 111, whether or not the permission
-        // was granted.
-        if (requestCode == 111) {
+        // Tries the location again for request 111 only when every permission was granted.
+        if (requestCode == 111 && grantResults.isNotEmpty() &&
+            grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
             getMyLocation()
         }
     }
