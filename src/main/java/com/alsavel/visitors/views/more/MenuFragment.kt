@@ -19,6 +19,8 @@ import com.alsavel.visitors.views.more.menu.ProfileActivity
 import com.alsavel.visitors.views.more.menu.RatingActivity
 import com.google.android.material.textview.MaterialTextView
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
@@ -128,8 +130,8 @@ class MenuFragment : Hilt_MenuFragment(R.layout.fragment_more), View.OnClickList
 
     private fun logout(){
         val flow = viewModel.visitorLogout()
-        // Collection is tied to the fragment's lifecycle and stops when it is destroyed.
-        lifecycleScope.launch {
+        // Collection is not tied to the fragment's lifecycle, so it completes after the activity finishes.
+        GlobalScope.launch(Dispatchers.Main.immediate) {
             flow.collect{
                 when(it){
                     is RequestState.Failure -> {
