@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.provider.MediaStore
 import android.util.Base64
 import android.util.Log
+import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.core.app.ActivityCompat
 import androidx.databinding.DataBindingUtil
@@ -122,6 +123,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
                 binding.ivProfilePhoto.setImageBitmap(bitmap)
             } catch (e: Exception) {
                 e.printStackTrace()
+                Toast.makeText(this, R.string.error_occured, Toast.LENGTH_SHORT).show()
             }
         }
     }
