@@ -729,12 +729,6 @@ object Utils {
 
 
         categories.add(BasicItem(
-            context.getString(R.string.ic_woman_library),
-            icon = R.drawable.ic_msahf
-        ))
-
-
-        categories.add(BasicItem(
             context.getString(R.string.ic_woman_wc),
             icon = R.drawable.ic_woman_wc
         ))
