@@ -39,6 +39,7 @@ class SalaActivity : Hilt_SalaActivity() {
         override fun onItemSelected(position: Int, item: Sala) {
             // Moves the highlight in the list, then refreshes the header and the moazen list for
             // the tapped item.
+            this@SalaActivity.position = position
             adapter.updatePosition(position)
             updateSelectedSala(item)
         }
