@@ -276,6 +276,7 @@ class ContactPresendentActivity : Hilt_ContactPresendentActivity() {
         etName.error = null
         etMessageTittle.error = null
         etMessageBody.error = null
+        spinnerNational.error = null
     }
 
     private fun showError(editText: EditText, text: String) {
