@@ -106,8 +106,8 @@ class BookListActivity : Hilt_BookListActivity(),
                 hideProgressDialog(progressDialog!!)
             }.collect {
                 hideProgressDialog(progressDialog!!)
-                rvBooks.visibility = View.VISIBLE
-                emptyState.visibility = View.GONE
+                rvBooks.visibility = if (it.isEmpty()) View.GONE else View.VISIBLE
+                emptyState.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
                 adapter!!.updateAll(it)
             }
         }
