@@ -21,6 +21,7 @@ import com.alsavel.visitors.utils.localization.LocaleHelperImpl
 import com.alsavel.visitors.views.adapter.CarsAdapter
 import com.alsavel.visitors.views.auth.LoginActivity
 import com.alsavel.visitors.views.hideProgressDialog
+import com.alsavel.visitors.views.showErrorSnack
 import com.alsavel.visitors.views.showProgressDialog
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
@@ -102,6 +103,7 @@ class CarRequestListActivity : Hilt_CarRequestListActivity() {
                // A failed load still dismisses the dialog; because the error is handled here,
                // onCompletion runs afterwards too.
                hideProgressDialog(progressDialog!!)
+               showErrorSnack(content, R.string.error_connection)
             }.onCompletion {
                 hideProgressDialog(progressDialog!!)
             }.collect { list ->
