@@ -173,12 +173,12 @@ public class CommerceMapActivity  extends Hilt_CommerceMapActivity implements On
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1000) {
-            if (resultCode == RESULT_OK) {
+            if (resultCode == RESULT_OK && !hasMapsPermission()) {
                 mapFragment.getMapAsync(this);
             }
-            // Locating is retried whenever permission is held, whether or not the settings change
-            // was accepted.
-            if (hasMapsPermission()) {
+            // Locating is retried only when the settings change was accepted and permission is
+            // held.
+            if (resultCode == RESULT_OK && hasMapsPermission()) {
                 location.show();
                 getMyLocation();
 
