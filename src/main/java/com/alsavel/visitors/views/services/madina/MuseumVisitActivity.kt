@@ -122,7 +122,7 @@ class MuseumVisitActivity : Hilt_MuseumVisitActivity(), OnItemClickListener {
                 }.collect { response ->
                     when (response.isSuccessful) {
                         true -> {
-                            if (response.body()!!.success) {
+                            if (response.body()?.success == true) {
                                 // Results are appended, and this runs once from onCreate. On
                                 // failure or success == false the list stays empty, and errors are
                                 // only logged.
@@ -153,7 +153,7 @@ class MuseumVisitActivity : Hilt_MuseumVisitActivity(), OnItemClickListener {
                 progressDialog!!.hideProgressDialog()
                 when (response.isSuccessful) {
                     true -> {
-                        if (response.body()!!.success) {
+                        if (response.body()?.success == true) {
 
                             dialogTittle =
                                 String.format(
