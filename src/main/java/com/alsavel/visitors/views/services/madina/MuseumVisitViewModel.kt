@@ -1,6 +1,7 @@
 package com.alsavel.visitors.views.services.madina
 
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.alsavel.visitors.model.Repository
 import com.alsavel.visitors.model.token
 import com.alsavel.visitors.model.user
@@ -11,6 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import retrofit2.Response
 
+@HiltViewModel
 class MuseumVisitViewModel @Inject constructor(private val repository: Repository) : ViewModel() {
     // Without a token an empty successful response is emitted instead of calling the API
     suspend fun getPlaces(): Flow<Response<PlacesResponse>> {
