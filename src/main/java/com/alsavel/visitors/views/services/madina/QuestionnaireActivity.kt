@@ -73,6 +73,10 @@ class QuestionnaireActivity : Hilt_QuestionnaireActivity() {
     @OnClick(R.id.btn_send)
     fun onViewClicked() {
         //test questions validation
+        if (adapter!!.data.isEmpty()) {
+            showErrorSnack(content, getString(R.string.fill_answers))
+            return
+        }
         for (section in adapter!!.data) {
             for (question in section.questions) {
                 if (question.finalAnswer == null) {
@@ -142,6 +146,10 @@ class QuestionnaireActivity : Hilt_QuestionnaireActivity() {
                     hideProgressDialog(progressDialog!!)
                 }.collect {
                     hideProgressDialog(progressDialog!!)
+                    if (it == null) {
+                        showErrorSnack(content, R.string.error_connection)
+                        return@collect
+                    }
                     // A response carrying an error shows its message and skips the success dialog.
                     if (it?.error != null)
                     {
