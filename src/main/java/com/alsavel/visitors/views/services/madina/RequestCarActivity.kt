@@ -125,8 +125,7 @@ class RequestCarActivity : Hilt_RequestCarActivity(), HijriDatePickerDialog.OnDa
         val day = String.format(Locale.US, "%02d", cal!![Calendar.DAY_OF_MONTH])
         // Hijri date as yyyyMMdd
         val syncDate = "$year$month$day"
-        // isValid admits only digit strings here, but a digit string too long for Int makes toInt
-        // throw NumberFormatException.
+        // isValid admits only digit strings that fit in an Int here, so toInt does not throw.
         val ageInt = age.toInt()
         val request = CarRequest(name, id, mobile, nationalId, syncDate, ageInt)
         // The progress dialog is hidden in catch, collect and onCompletion. onCompletion runs on
@@ -229,7 +228,7 @@ class RequestCarActivity : Hilt_RequestCarActivity(), HijriDatePickerDialog.OnDa
         if (TextUtils.isEmpty(age)) {
             showError(etAge, required)
             IsValid = false
-        } else if (!age.matches("[0-9]+".toRegex())) {
+        } else if (!age.matches("[0-9]+".toRegex()) || age.toIntOrNull() == null) {
             showError(etAge, invalid)
             IsValid = false
         }
