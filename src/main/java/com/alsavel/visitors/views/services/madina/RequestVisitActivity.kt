@@ -131,7 +131,7 @@ class RequestVisitActivity : Hilt_RequestVisitActivity() {
                 hideProgressDialog(progressDialog!!)
                 // Counts as success only when the HTTP call succeeded and the body's own success
                 // flag is set; otherwise the body's message, possibly null, is shown.
-                if (it.isSuccessful && it.body()!!.success) {
+                if (it.isSuccessful && it.body()?.success == true) {
                     // The dialog title is built from the id of the newly created request.
                     dialogTittle=String.format(getString(R.string.request_visit_format),it.body()!!.data.id)
                     dialog = DialogUtil.SuccessDialog(
@@ -163,7 +163,7 @@ class RequestVisitActivity : Hilt_RequestVisitActivity() {
 
                 Log.e("error", it.localizedMessage)
             }.collect {
-                if (it.isSuccessful && it.body()!!.success) {
+                if (it.isSuccessful && it.body()?.success == true) {
                     adapter.submitList(it.body()!!.data)
                 }
             }
