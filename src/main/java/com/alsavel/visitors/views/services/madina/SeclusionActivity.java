@@ -26,6 +26,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Shows one Seclusion order: its request number, Hijri date, passport number and barcode image.
@@ -66,9 +67,9 @@ public class SeclusionActivity extends BaseActivity {
 
         tvOrderNumber.setText(nf.format(seclusion.getStatus().getRequestId()));
 
-        // The trailing Z is matched as literal text, so the timestamp is read in the device's
-        // default time zone.
+        // The trailing Z is matched as literal text, so the parser's time zone is set to UTC.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+        sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
         Date date = null;
         try {
             date = sdf.parse(seclusion.getDate());
@@ -84,8 +85,8 @@ public class SeclusionActivity extends BaseActivity {
             // is still filled.
             e.printStackTrace();
         }
-        // A passport id that is not a plain number throws NumberFormatException here.
-        tvOrderPassport.setText(nf.format(Long.parseLong(seclusion.getPassportId())));
+        // The passport id is shown as given, letters and leading zeros included.
+        tvOrderPassport.setText(seclusion.getPassportId());
 
         byte[] decodedString = Base64.decode(seclusion.getBarCode(), Base64.DEFAULT);
         // decodeByteArray returns null for unreadable image bytes, which leaves the image view
