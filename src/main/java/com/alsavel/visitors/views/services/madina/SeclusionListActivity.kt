@@ -91,6 +91,7 @@ class SeclusionListActivity : Hilt_SeclusionListActivity() {
 
     private fun loadList() {
         progressDialog = showProgressDialog(this)
+        val listDialog = progressDialog
         lifecycleScope.launch {
             // The request sends the current app language code in lower case.
             viewModel.getSeclusion(LocaleHelperImpl.getInstance(applicationContext).language.code.lowercase(Locale.getDefault()))
@@ -102,7 +103,7 @@ class SeclusionListActivity : Hilt_SeclusionListActivity() {
                 .onCompletion {
                     // onCompletion runs after success, error or cancellation, so the dialog is
                     // dismissed even when nothing is emitted.
-                    progressDialog!!.hideProgressDialog()
+                    listDialog!!.hideProgressDialog()
                 }
                 .collect {
                     // Dismissed before the result is handled, so it is gone before a snack or a
