@@ -20,6 +20,7 @@ import java.util.Locale
 class SplashActivity : Hilt_SplashActivity() {
     private val splashViewModel: SplashViewModel by viewModels()
     private val nationsListViewModel: NationsListViewModel by viewModels()
+    private val handler = Handler()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -35,7 +36,7 @@ class SplashActivity : Hilt_SplashActivity() {
         // Started before the delay so the list can arrive while the splash shows.
         getNations()
 
-        Handler().postDelayed({
+        handler.postDelayed({
             // This method will be executed once the timer is over
             if (LocaleHelperImpl.getInstance(this).isLanguageSelected())
                 startActivity(Intent(this, MainActivity::class.java))
@@ -45,6 +46,11 @@ class SplashActivity : Hilt_SplashActivity() {
             // Finishes this task's activities so Back cannot return to the splash.
             finishAffinity()
         }, 3000L)
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
 
