@@ -10,10 +10,12 @@ import com.alsavel.visitors.model.models.request.ResetPasswordRequest
 import com.alsavel.visitors.model.models.response.ForgetPasswordResponse
 import com.alsavel.visitors.model.models.response.NewLoginResponse
 import com.alsavel.visitors.utils.RequestState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
+@HiltViewModel
 class AuthViewModel @Inject constructor(
     private val repository: Repository
 ) :

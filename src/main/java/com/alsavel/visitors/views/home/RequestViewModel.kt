@@ -6,6 +6,7 @@ import com.alsavel.visitors.model.Repository
 import com.alsavel.visitors.model.models.User
 import com.alsavel.visitors.model.models.response.MuseumResponse
 import com.alsavel.visitors.model.models.response.RequestsResponse
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -15,6 +16,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onCompletion
 import retrofit2.Response
 
+@HiltViewModel
 class RequestViewModel @Inject constructor(
     private val repository: Repository
 ) : ViewModel() {

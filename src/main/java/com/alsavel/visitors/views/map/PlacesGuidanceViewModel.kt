@@ -4,11 +4,13 @@ import androidx.lifecycle.ViewModel
 import com.alsavel.visitors.model.Repository
 import com.alsavel.visitors.model.models.response.MapCategoryResponse
 import com.alsavel.visitors.model.models.response.MapPointsResponse
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import retrofit2.Response
 
+@HiltViewModel
 class PlacesGuidanceViewModel @Inject constructor(private val repository: Repository) : ViewModel() {
 
     fun isUserLogin(): Boolean = repository.isUserLogin()

@@ -4,10 +4,12 @@ import androidx.lifecycle.ViewModel
 import com.alsavel.visitors.model.Repository
 import com.alsavel.visitors.model.models.response.LoginResponse
 import com.alsavel.visitors.utils.RequestState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
+@HiltViewModel
 class MenuViewModel @Inject constructor(
     private val repository: Repository,
 ) :ViewModel(){

@@ -8,8 +8,10 @@ import com.alsavel.visitors.utils.getMiladyFromHijry
 import com.github.msarhan.ummalqura.calendar.UmmalquraCalendar
 import java.util.Calendar
 import java.util.Locale
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class SalaViewModel @Inject constructor(private val repository: Repository):ViewModel() {
 
 

@@ -4,10 +4,12 @@ import androidx.lifecycle.ViewModel
 import com.alsavel.visitors.model.Repository
 import com.alsavel.visitors.model.models.request.ContactGPRequest
 import com.alsavel.visitors.model.models.response.ContactGPResponse
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
+@HiltViewModel
 class ContactPresendentViewModel @Inject constructor(private val repository: Repository):ViewModel(){
 
     fun isUserLogin():Boolean{

@@ -8,11 +8,13 @@ import com.alsavel.visitors.model.models.User
 import com.alsavel.visitors.model.models.request.RegisterRequest
 import com.alsavel.visitors.utils.RequestState
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
+@HiltViewModel
 class ProfileViewModel @Inject constructor(
   private val repository: Repository
 ) : ViewModel() {

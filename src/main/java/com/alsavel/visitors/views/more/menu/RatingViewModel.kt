@@ -9,6 +9,7 @@ import com.alsavel.visitors.model.models.User
 import com.alsavel.visitors.model.models.request.ContactUsRequest
 import com.alsavel.visitors.model.models.response.ContactUsResponse
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
@@ -16,6 +17,7 @@ import kotlinx.coroutines.flow.flow
 
 import retrofit2.Response
 
+@HiltViewModel
 class RatingViewModel @Inject constructor(private val repository: Repository): ViewModel() {
     fun isUserLogin(): Boolean {
         return repository.isUserLogin()

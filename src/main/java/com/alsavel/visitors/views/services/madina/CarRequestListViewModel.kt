@@ -3,10 +3,12 @@ package com.alsavel.visitors.views.services.madina
 import androidx.lifecycle.ViewModel
 import com.alsavel.visitors.model.Repository
 import com.alsavel.visitors.model.models.Car
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
+@HiltViewModel
 class CarRequestListViewModel @Inject constructor(private val repository: Repository): ViewModel() {
 
 

@@ -8,10 +8,12 @@ import com.alsavel.visitors.model.Repository
 import com.alsavel.visitors.model.models.Article
 import com.alsavel.visitors.utils.RequestState
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ConditionViewModel @Inject constructor(private val repository: Repository) : ViewModel() {
   /**
    * Starts null so observers render nothing until an article arrives.

@@ -4,9 +4,11 @@ import androidx.lifecycle.ViewModel
 import com.alsavel.visitors.model.Repository
 import com.alsavel.visitors.model.models.Lecture
 import com.alsavel.visitors.model.models.LectureDate
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
+@HiltViewModel
 class LectureListViewModel @Inject constructor(
     private val repository: Repository
 ) : ViewModel() {
