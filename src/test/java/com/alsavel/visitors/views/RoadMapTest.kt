@@ -100,6 +100,7 @@ class RoadMapTest : ServerTest() {
         road.findViewById<View>(R.id.iv_info).performClick()
         idle()
         assertTrue("Rawda" in texts(road.findViewById(R.id.places_recycler_view)))
+        assertEquals(19, road.findViewById<RecyclerView>(R.id.places_recycler_view).adapter!!.itemCount)
 
         // Back goes one step at a time: the legend to the route, the route to the choice.
         road.onBackPressedDispatcher.onBackPressed()
@@ -150,6 +151,12 @@ class RoadMapTest : ServerTest() {
         tapRow(map, R.id.rvMapCategories, "المكتبات")
         waitUntil("library markers") { "مكتبة المسجد النبوي" in texts(map.findViewById(R.id.map)) }
         assertTrue("باب جبريل" !in texts(map.findViewById(R.id.map)))
+
+        // A tapped marker's point is where the navigation button leads.
+        map.findViewById<View>(R.id.map).tree().filterIsInstance<TextView>().first { it.text == "مكتبة المسجد النبوي" }.performClick()
+        idle()
+        map.findViewById<View>(R.id.fab_navigation).performClick()
+        assertEquals("google.navigation:q=24.46818,39.60979", shadowOf(map).nextStartedActivity.dataString)
     }
 
     @Test
