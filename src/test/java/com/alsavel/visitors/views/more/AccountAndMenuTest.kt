@@ -59,6 +59,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** The account, language and menu jobs, from the menu tab (or the screen that opens them). */
 class AccountAndMenuTest : ServerTest() {
@@ -196,6 +197,10 @@ class AccountAndMenuTest : ServerTest() {
         signUp.type(R.id.et_mobile, "0551112222")
         signUp.type(R.id.et_password, "omar1234")
         signUp.type(R.id.et_password_confirm, "omar1234")
+        // Without a gender nothing is sent.
+        signUp.click(R.id.btn_signUp)
+        assertEquals("Choose the gender", ShadowToast.getTextOfLatestToast())
+        assertTrue(ShadowDialog.getLatestDialog()?.isShowing != true)
         signUp.click(R.id.cbMale)
         signUp.click(R.id.btn_signUp)
         waitUntil("registered") { signUp.isFinishing }
