@@ -169,10 +169,14 @@ class HomeJobsTest : ServerTest() {
         assertTrue(text(sala.window.decorView, R.id.tv_date).startsWith("01 "))
         assertEquals(first.times()[position], text(sala.window.decorView, R.id.currentTime))
 
+        // A tapped prayer stays selected on the day before.
+        val tapped = (position + 1) % 6
+        rows.tap(tapped)
         val lastDay = served(last)
         click(sala.findViewById(R.id.iv_prev_day))
         waitUntil("the month's last day") { rows.texts(R.id.tv_sala_time) == lastDay.times() }
         assertTrue(text(sala.window.decorView, R.id.tv_date).startsWith("${last.get(java.time.temporal.ChronoField.DAY_OF_MONTH)} "))
+        assertEquals(lastDay.times()[tapped], text(sala.window.decorView, R.id.currentTime))
 
         rows.tap(2)
         assertEquals(app.getString(R.string.dohr), text(sala.window.decorView, R.id.pray_name))
