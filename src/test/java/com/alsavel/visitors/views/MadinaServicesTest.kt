@@ -150,6 +150,8 @@ class MadinaServicesTest : ServerTest() {
         assertNull(dialogMessage())
 
         form.type(R.id.et_mobile, "0551234567")
+        // A passport number keeps its leading zero on the list and the card.
+        form.type(R.id.et_id, "0123456789")
         form.findViewById<Spinner>(R.id.spinner_seclusion_duration).setSelection(2, false)
         shadowOf(Looper.getMainLooper()).idle()
         val status = JsonParser.parseString(URL("http://127.0.0.1:${server.port()}/api/seclusion_request/service_status").readText())
@@ -173,11 +175,12 @@ class MadinaServicesTest : ServerTest() {
         assertEquals(View.GONE, again.findViewById<View>(R.id.view_empty).visibility)
         val row = rows.row(0)
         assertEquals("Request number $number", row.findViewById<TextView>(R.id.tv_order_number).text.toString())
+        assertEquals("0123456789", row.findViewById<TextView>(R.id.tv_order_passport).text.toString())
         row.performClick()
         val card = open(started(again))
         assertEquals("$number", card.text(R.id.tv_order_number))
         assertEquals(HijrahDate.now(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("d - M - yyyy")), card.text(R.id.tv_order_date))
-        assertEquals(idNo, card.text(R.id.tv_order_passport))
+        assertEquals("0123456789", card.text(R.id.tv_order_passport))
         assertNotNull((card.findViewById<ImageView>(R.id.order_img).drawable as BitmapDrawable).bitmap)
     }
 
