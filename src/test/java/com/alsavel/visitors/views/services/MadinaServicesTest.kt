@@ -83,6 +83,16 @@ class MadinaServicesTest : ServerTest() {
         assertEquals("تفسير القرآن العظيم", details.window.decorView.text(R.id.tv_book_name))
         assertEquals("إسماعيل بن عمر بن كثير", details.window.decorView.text(R.id.tv_auther))
         assertEquals("دار طيبة", details.window.decorView.text(R.id.tv_publisher))
+
+        // A search that finds nothing says so; one that cannot reach the server tells of the connection.
+        search(list, 1, "لا يوجد")
+        rows(list.findViewById(R.id.rv_books), 0)
+        assertEquals(View.VISIBLE, list.findViewById<View>(R.id.emptyState).visibility)
+        server.stop()
+        search(list, 1, "كثير")
+        waitUntil("the connection message") {
+            idle(); list.window.decorView.findViewById<TextView?>(com.google.android.material.R.id.snackbar_text)?.text?.toString() == "Check your connection and try again"
+        }
     }
 
     @Test
