@@ -6,6 +6,7 @@ import android.app.DatePickerDialog
 import android.app.Dialog
 import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
+import android.os.Looper
 import android.view.View
 import androidx.viewpager.widget.ViewPager
 import android.widget.CheckBox
@@ -246,9 +247,17 @@ class EServicesTest : ServerTest() {
         picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitUntil("the birth date") { text(apply, R.id.tv_date).isNotEmpty() }
         assertEquals("30 - December - 2006", text(apply, R.id.tv_date))
+        // A later pick stays when the picker is opened again and cancelled (each click after the last one's debounce).
+        shadowOf(Looper.getMainLooper()).idle()
+        apply.findViewById<View>(R.id.btn_add_date).performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { datePicker.updateDate(1990, Calendar.MAY, 14) }.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        apply.findViewById<View>(R.id.btn_add_date).performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         apply.findViewById<View>(R.id.btn_send).performClick()
         assertEquals("Your request was sent", dialogText())
-        assertEquals("20061230", server.stored("ittikaf")[0].asJsonObject["birth_date"].asString)
+        assertEquals("19900514", server.stored("ittikaf")[0].asJsonObject["birth_date"].asString)
     }
 
     @Test
