@@ -44,9 +44,7 @@ class InstructionBottomSheet : RoundedBottomSheetDialogFragment() {
                 val parent = view.parent as View
                 parent.let {
                     val behavior = BottomSheetBehavior.from(it)
-                    // -1 equals BottomSheetBehavior.PEEK_HEIGHT_AUTO, so the peek height is
-                    // computed automatically.
-                    behavior.peekHeight = -1
+                    behavior.peekHeight = BottomSheetBehavior.PEEK_HEIGHT_AUTO
                     initView()
                     buttonsListeners()
                 }

@@ -191,9 +191,9 @@ class IttikafRequestsActivity : Hilt_IttikafRequestsActivity(), HijriDatePickerD
         // The bounds are computed on a separate calendar, so miladyCalendar keeps the last
         // picked year, month and day.
         val bounds = Calendar.getInstance()
-        bounds.set(1932, 0, 1)
+        bounds.set(1932, Calendar.JANUARY, 1)
         dialog.datePicker.minDate = bounds.timeInMillis
-        bounds.set(2006, 11, 30)
+        bounds.set(2006, Calendar.DECEMBER, 30)
         dialog.datePicker.maxDate = bounds.timeInMillis
         dialog.show()
     }

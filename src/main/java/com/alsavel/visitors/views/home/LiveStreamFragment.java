@@ -85,13 +85,12 @@ public class LiveStreamFragment extends
 
 				Calendar timeCalendar=Calendar.getInstance();
 				timeCalendar.setTimeZone(TimeZone.getTimeZone("GMT+3"));
-				// Day-of-week 6 is Calendar.FRIDAY. On other days the target is this week's Friday
-				// at hour 12. If that is already past, it moves one week ahead. Example: a 53 h
+				// On days other than Friday the target is this week's Friday at hour 12. If that is already past, it moves one week ahead. Example: a 53 h
 				// gap gives toDays 2 and hours 53 - 48 = 5.
-				if(cll.get(Calendar.DAY_OF_WEEK)!=6){
+				if(cll.get(Calendar.DAY_OF_WEEK)!=Calendar.FRIDAY){
 					Calendar calendar = Calendar.getInstance();
 					calendar.setTimeZone(TimeZone.getTimeZone("GMT+3"));
-					calendar.set(Calendar.DAY_OF_WEEK, 6);
+					calendar.set(Calendar.DAY_OF_WEEK, Calendar.FRIDAY);
 					calendar.set(Calendar.HOUR_OF_DAY,12);
 
 

@@ -80,7 +80,7 @@ public class NabwiSalamActivity extends BaseActivity {
 
     private void setupForbiddin() {
         // Two spans, orientation 1 (vertical).
-        StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(2, 1);
+        StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         forbiddinAdapter = new ZyaraAdapter(Menu.SALAM_ERROR_ITEMS);
         rvForbiddin.setLayoutManager(manager);
         rvForbiddin.setAdapter(forbiddinAdapter);
@@ -95,7 +95,7 @@ public class NabwiSalamActivity extends BaseActivity {
     }
 
     private void setupZyara() {
-        StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(2, 1);
+        StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         zyaraAdapter = new ZyaraAdapter(Menu.SALAM_ITEMS);
         rvAdab.setLayoutManager(manager);
         rvAdab.setAdapter(zyaraAdapter);

@@ -67,7 +67,7 @@ public class ProphetVisitingAdabActivity extends Hilt_ProphetVisitingAdabActivit
         setSupportActionBar(toolbar);
         // Assumes the toolbar has a first child. With none, getChildAt(0) is null and this throws.
         toolbar.getChildAt(0).setOnClickListener(view -> onBackPressed());
-        StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(2, 1);
+        StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         zyaraAdapter = new ZyaraAdapter(Menu.MADINA_ITEMS);
         rvAdab.setLayoutManager(manager);
         rvAdab.setAdapter(zyaraAdapter);

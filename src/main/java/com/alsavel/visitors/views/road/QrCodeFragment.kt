@@ -120,8 +120,7 @@ class QrCodeFragment : Fragment() {
 
     private fun askForPermissionRequest() {
         val permissions: Array<String> = arrayOf(Manifest.permission.CAMERA)
-        // 102 must match the request code checked in onRequestPermissionsResult.
-        requestPermissions(permissions, 102)
+        requestPermissions(permissions, Utils.CAMERA_REQUEST_CODE)
     }
 
     override fun onRequestPermissionsResult(
@@ -129,7 +128,7 @@ class QrCodeFragment : Fragment() {
         permissions: Array<out String>,
         grantResults: IntArray
     ) {
-        if (requestCode == 102) {
+        if (requestCode == Utils.CAMERA_REQUEST_CODE) {
             // An empty result array means the request was interrupted, and it is treated as a
             // denial.
             if (grantResults.isEmpty() || grantResults[0] != PackageManager.PERMISSION_GRANTED) {

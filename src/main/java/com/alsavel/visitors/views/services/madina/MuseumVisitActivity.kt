@@ -107,7 +107,7 @@ class MuseumVisitActivity : Hilt_MuseumVisitActivity(), OnItemClickListener {
                 BottomSheetState(
                     R.string.assembly_point_title,
                     R.string.musem_points,
-                    0
+                    View.VISIBLE
                 )
             )
         }

@@ -65,7 +65,7 @@ class RequestCarActivity : Hilt_RequestCarActivity(), HijriDatePickerDialog.OnDa
     @BindView(R.id.spinner_national)
     lateinit var spinnerNational: TextView
 
-    @BindView(2131362695)
+    @BindView(R.id.toolbar)
     lateinit var toolbar: Toolbar
 
     @BindView(R.id.content)

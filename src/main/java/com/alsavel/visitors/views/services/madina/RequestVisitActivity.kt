@@ -106,7 +106,7 @@ class RequestVisitActivity : Hilt_RequestVisitActivity() {
                 BottomSheetState(
                     R.string.assembly_point_title,
                     R.string.musem_points,
-                    0
+                    View.VISIBLE
                 )
             )
 
