@@ -22,7 +22,6 @@ import com.alsavel.visitors.utils.OnItemClickListener;
 import com.alsavel.visitors.views.BaseActivity;
 import com.alsavel.visitors.views.adapter.PlaceListAdapter;
 
-import java.io.Serializable;
 
 /**
  * Lists saved map points, with an empty message when there are none. The options menu opens
@@ -100,10 +99,10 @@ public class FavPlacesActivity extends BaseActivity implements OnItemClickListen
     @Override
     public void onItemClick(View view, int position) {
         // Null entries ignore the click. Otherwise the entry goes to MapFavActivity under the
-        // "map" key; the cast throws if it is not Serializable.
+        // "map" key.
         if (adapter.getData().get(position) != null) {
             Intent intent = new Intent(this, MapFavActivity.class);
-            intent.putExtra("map", (Serializable) adapter.getData().get(position));
+            intent.putExtra("map", adapter.getData().get(position));
             startActivity(intent);
         }
     }

@@ -62,7 +62,7 @@ public class LiveStreamFragment extends
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.fragment_live_stream);
 		ButterKnife.bind(this);
-		emVideoView = (VideoView) findViewById(R.id.video_play_activity_video_view);
+		emVideoView = findViewById(R.id.video_play_activity_video_view);
 		initSpinner();
 	}
 

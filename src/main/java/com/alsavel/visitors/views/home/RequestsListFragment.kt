@@ -14,11 +14,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alsavel.visitors.R
 import com.alsavel.visitors.model.models.MuseumItem
-import com.alsavel.visitors.model.models.RequestItem
 import com.alsavel.visitors.utils.OnItemClickListener
 import com.alsavel.visitors.views.adapter.RequestAdapter
 import dagger.hilt.android.AndroidEntryPoint
-import java.io.Serializable
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
@@ -94,8 +92,8 @@ class RequestsListFragment : Hilt_RequestsListFragment(), OnItemClickListener {
         // Only VISIT_REQUEST items open RequestActivity; clicks on other types do nothing. The
         // museum extra is looked up by the request's id and is null when museumList holds no
         // match.
-        if ((adapter.data[position] as RequestItem).visit_type == "VISIT_REQUEST")
-        startActivity((Intent(requireContext(), RequestActivity::class.java).putExtra("mesuem", getMusem((adapter.data[position] as RequestItem).id) as Serializable?)))
+        if (adapter.data[position].visit_type == "VISIT_REQUEST")
+        startActivity(Intent(requireContext(), RequestActivity::class.java).putExtra("mesuem", getMusem(adapter.data[position].id)))
     }
 
     /**

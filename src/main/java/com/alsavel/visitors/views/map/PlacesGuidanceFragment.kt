@@ -189,7 +189,7 @@ class PlacesGuidanceFragment : Hilt_PlacesGuidanceFragment(), TextDebouncer.List
     }
 
     private fun moveCamera(lat: Double, lng: Double) {
-        map!!.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(lat, lng), 16.toFloat()))
+        map!!.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(lat, lng), 16f))
     }
 
     private fun searchPoints(text: String) {

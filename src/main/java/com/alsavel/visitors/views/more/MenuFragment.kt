@@ -17,7 +17,6 @@ import com.alsavel.visitors.views.more.menu.AboutUsActivity
 import com.alsavel.visitors.views.more.menu.ContactUsActivity
 import com.alsavel.visitors.views.more.menu.ProfileActivity
 import com.alsavel.visitors.views.more.menu.RatingActivity
-import com.google.android.material.textview.MaterialTextView
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -93,9 +92,6 @@ class MenuFragment : Hilt_MenuFragment(R.layout.fragment_more), View.OnClickList
     }
 
     override fun onClick(v: View?) {
-        val tv = v as? MaterialTextView
-        tv?.text
-
         // A null view matches no branch, so the click is ignored.
         when (v?.id) {
             R.id.tv_profile ->navigateToProfileActivity()

@@ -18,7 +18,6 @@ import com.alsavel.visitors.views.adapter.basic.OnItemSelected
 import com.alsavel.visitors.views.adapter.sala.MoazenAdapter
 import com.alsavel.visitors.views.home.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import java.io.Serializable
 
 @AndroidEntryPoint
 class SalaActivity : Hilt_SalaActivity() {
@@ -48,8 +47,7 @@ class SalaActivity : Hilt_SalaActivity() {
     val onMoazenClick = object : OnItemSelected<Moazen> {
         override fun onItemSelected(position: Int, item: Moazen) {
             val i = Intent(this@SalaActivity, MoazenActivity::class.java)
-            // The cast throws ClassCastException if the Moazen instance is not Serializable.
-            i.putExtra("moazen", item as Serializable)
+            i.putExtra("moazen", item)
             startActivity(i)
         }
 

@@ -97,7 +97,7 @@ class ContactPresendentActivity : Hilt_ContactPresendentActivity() {
         ButterKnife.bind(this)
 
         toolbar.setTitle(R.string.contact_presedent)
-        (toolbar.getChildAt(0) as View).setOnClickListener {
+        toolbar.getChildAt(0).setOnClickListener {
             onBackPressed()
 
         }

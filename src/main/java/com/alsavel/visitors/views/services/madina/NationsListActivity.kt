@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
-import android.os.Parcelable
 import android.text.Editable
 import android.view.View
 import android.widget.EditText
@@ -126,7 +125,7 @@ class NationsListActivity : Hilt_NationsListActivity(), TextDebouncer.Listener,
     override fun onItemClick(view: View, position: Int) {
         val output = Intent()
         // The picked nation is returned to the caller under the "Nation" extra with RESULT_OK.
-        output.putExtra("Nation", adapter!!.getData()[position] as Parcelable)
+        output.putExtra("Nation", adapter!!.getData()[position])
         setResult(Activity.RESULT_OK, output)
         finish()
     }
