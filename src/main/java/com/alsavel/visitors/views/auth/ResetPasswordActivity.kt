@@ -96,13 +96,12 @@ class ResetPasswordActivity : Hilt_ResetPasswordActivity(), View.OnClickListener
     }
 
     private fun resetPassword(code: Int, pass: String) {
-        val viewModel = authViewModel
         val forgetPasswordRequest =
             ResetPasswordRequest(intent.getStringExtra("idNo"), code, pass)
         // Current app language code in lower case, Arabic when none is set
         val language: Language? = LocaleHelperImpl.getInstance(applicationContext).language
         val languageCode = language?.code?.lowercase(Locale.getDefault()) ?: "ar"
-        val flow = viewModel.visitorResetPassword(forgetPasswordRequest, languageCode)
+        val flow = authViewModel.visitorResetPassword(forgetPasswordRequest, languageCode)
         // Tied to the activity lifecycle, so collection stops when the activity is destroyed.
         lifecycleScope.launch {
             flow.collect {

@@ -56,8 +56,7 @@ class ShowRoadFragment : Fragment() {
 
         // imageName is a bare name with ".png" appended, so "hall" loads hall.png under the
         // visitors assets path.
-        val imageUrl = args.imageName
-        Picasso.get().load("https://assets.example/assets/visitors/$imageUrl.png")
+        Picasso.get().load("https://assets.example/assets/visitors/${args.imageName}.png")
             .into(requireView().findViewById<ImageView>(R.id.ivPlaceMap))
     }
 

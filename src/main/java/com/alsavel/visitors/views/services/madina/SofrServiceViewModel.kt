@@ -24,8 +24,7 @@ class SofrServiceViewModel @Inject constructor(private val repository: Repositor
     fun getSofrServiceResponse(): Flow<RequestState<SofrServiceResponse>> = flow {
         emit(RequestState.Loading)
         repository.getToken()?.let { token ->
-            val result: RequestState<SofrServiceResponse> = repository.sofrService(token)
-            emit(result)
+            emit(repository.sofrService(token))
         }
     }
 }

@@ -88,8 +88,7 @@ class VisitorComplainActivity : Hilt_VisitorComplainActivity() {
         binding.viewGallery.rv.adapter = galleryAdapter
 
         if (viewModel.isUserLogin()) {
-            val user: User? = viewModel.user
-            fillData(user)
+            fillData(viewModel.user)
         }
 
         binding.spinnerNational.setOnClickListener {
