@@ -25,18 +25,18 @@ public class LocalRepoImpl implements LocalRepo {
      * A trip whose id is already stored is skipped, and nothing is written in that case.
      */
     @Override
-    public void saveTrips(Trip trips) {
+    public void saveTrips(Trip trip) {
         Gson gson = new Gson();
-        ArrayList<Trip> trips1 = getTrips();
-        boolean hasThere = false;
-        for (Trip trip : trips1) {
-            if (trips.getId() == trip.getId())
-                hasThere = true;
+        ArrayList<Trip> savedTrips = getTrips();
+        boolean alreadySaved = false;
+        for (Trip saved : savedTrips) {
+            if (trip.getId() == saved.getId())
+                alreadySaved = true;
         }
-        if (!hasThere) {
-            trips1.add(trips);
+        if (!alreadySaved) {
+            savedTrips.add(trip);
             SharedPreferences.Editor editor = prefs.edit();
-            editor.putString(LocalRepo.KEY_TRIP, gson.toJson(trips1));
+            editor.putString(LocalRepo.KEY_TRIP, gson.toJson(savedTrips));
             // apply() writes to disk later, but an immediate getTrips already sees the new value
             // in memory.
             editor.apply();
@@ -58,11 +58,11 @@ public class LocalRepoImpl implements LocalRepo {
     }
 
     @Override
-    public void removePoint(int points) {
+    public void removePoint(int index) {
         ArrayList<MapFavPoints> savedPoints = getSavedPoints();
         // The int argument selects ArrayList.remove(int), which removes by position and throws
         // IndexOutOfBoundsException when out of range.
-        savedPoints.remove(points);
+        savedPoints.remove(index);
         Gson gson = new Gson();
         SharedPreferences.Editor editor = prefs.edit();
         editor.putString(LocalRepo.KEY_MAP_POINT, gson.toJson(savedPoints));

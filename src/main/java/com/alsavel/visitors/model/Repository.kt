@@ -165,7 +165,7 @@ interface Repository {
         token: String,
         idType: Int,
         isSpecialNeed: Boolean,
-        ssn: String
+        birthDate: String
     ): RequestState<IttikafResponse>
     suspend fun requestSeclusion(token: String, seclusion: Seclusion): Flow<SeclusionResponse>
 

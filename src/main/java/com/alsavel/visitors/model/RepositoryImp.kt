@@ -327,16 +327,16 @@ class RepositoryImp @Inject constructor(
         token: String,
         idType: Int,
         isSpecialNeed: Boolean,
-        Birth_date: String
+        birthDate: String
     ): RequestState<IttikafResponse> {
 
         return request {
             // The endpoint takes the special-need flag as an integer, so true is sent as 1 and
-            // false as 0. Birth_date is forwarded unchanged.
+            // false as 0. birthDate is forwarded unchanged.
             visitorsApiService.ittikafRequest(
                 token,
                 idType, if (isSpecialNeed) 1 else 0,
-                Birth_date
+                birthDate
             )
         }
     }

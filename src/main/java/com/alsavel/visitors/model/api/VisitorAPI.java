@@ -231,7 +231,7 @@ public interface VisitorAPI {
     @POST("contact_gp")
     ContactGPResponse ContactGP(
             @Header("authorization") String key,
-            @Body ContactGPRequest contactUsRequest
+            @Body ContactGPRequest contactGPRequest
     );
 
     @POST("notice_photo/upload")

@@ -40,7 +40,7 @@ public class LocationUtil {
         locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
     }
 
-    private boolean checkLocationManagerNetworkProviderIsEnabled() {
+    private boolean isGpsProviderEnabled() {
         return locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
     }
 
@@ -50,7 +50,7 @@ public class LocationUtil {
      * callback instead of a request.
      */
     public void getLocation(final GetCurrentLocationCallback locationCallback) {
-        if (!checkLocationManagerNetworkProviderIsEnabled()) {
+        if (!isGpsProviderEnabled()) {
             buildAlertMessageNoGps(locationCallback);
             return;
         }
@@ -151,10 +151,10 @@ public class LocationUtil {
         builder.setAlwaysShow(true);
 
         PendingResult<LocationSettingsResult> result = LocationServices.SettingsApi.checkLocationSettings(googleApiClient, builder.build());
-        result.setResultCallback(result1 -> {
+        result.setResultCallback(settingsResult -> {
             googleApiClient.disconnect();
-            final Status status = result1.getStatus();
-            final LocationSettingsStates state = result1.getLocationSettingsStates();
+            final Status status = settingsResult.getStatus();
+            final LocationSettingsStates state = settingsResult.getLocationSettingsStates();
             // In the SUCCESS and SETTINGS_CHANGE_UNAVAILABLE cases the callback is not called, so
             // the caller gets no position from this path.
             switch (status.getStatusCode()) {

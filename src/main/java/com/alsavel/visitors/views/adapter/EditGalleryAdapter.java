@@ -41,9 +41,9 @@ public class EditGalleryAdapter extends ParentRecyclerAdapter<Uri> {
     public void onBindViewHolder(ParentRecyclerViewHolder holder, final int position) {
         ViewHolder viewHolder = (ViewHolder) holder;
 
-        Uri emailAttachments = data.get(position);
+        Uri imageUri = data.get(position);
         // Picasso loads the Uri asynchronously into the row image.
-        Picasso.get().load(emailAttachments).into(viewHolder.galleryImg);
+        Picasso.get().load(imageUri).into(viewHolder.galleryImg);
 
         // Reports the position this holder was bound at; the owner decides what to remove.
         viewHolder.deleteButton.setOnClickListener(v -> removeImageListener.onRemoveImg(position));

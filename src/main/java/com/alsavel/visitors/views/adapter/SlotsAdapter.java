@@ -38,13 +38,13 @@ public class SlotsAdapter extends ParentRecyclerAdapter<PlaceTime> {
         final ViewHolder viewHolder = (ViewHolder) holder;
         // Both the text and the colouring come from this item's selected flag. Nothing is kept in
         // the holder between binds.
-        final PlaceTime from = data.get(position);
-        viewHolder.tvSlotFrom.setText(from.getTimeFrom());
-        viewHolder.tvSlotTo.setText(from.getTimeTo());
+        final PlaceTime slot = data.get(position);
+        viewHolder.tvSlotFrom.setText(slot.getTimeFrom());
+        viewHolder.tvSlotTo.setText(slot.getTimeTo());
         int color ;
         // Both branches set the background and all three text colours, so a recycled holder never
         // keeps the previous row's look. Selected rows get white text; other rows get green text.
-        if (from.getSelected()) {
+        if (slot.getSelected()) {
             color = Color.parseColor("#ffffff");
             viewHolder.slotView.setBackgroundResource(R.drawable.round_green);
             viewHolder.tvSlotFrom.setTextColor(color);

@@ -106,16 +106,16 @@ class LoginActivity : Hilt_LoginActivity(), View.OnClickListener {
      * and skips the pattern. The id must be 3 to 20 ASCII letters or digits and not all zeros:
      * "a01" passes, "000" and "ab" fail. The password is only checked for being non-empty.
      */
-    private fun isValid(email: String, password: String): Boolean {
+    private fun isValid(userId: String, password: String): Boolean {
         // 3-20 letters or digits, not made of zeros only
         val regex = "^(?!^0+\$)[a-zA-Z0-9]{3,20}\$".toRegex()
         var isValid = true
         when {
-            TextUtils.isEmpty(email) ->{
+            TextUtils.isEmpty(userId) ->{
                 isValid = false
                 binding.loginCard.etId.showError(required)
             }
-            !regex.matches(email) ->{
+            !regex.matches(userId) ->{
                 isValid = false
                 binding.loginCard.etId.showError(invalidNid)
             }
@@ -127,16 +127,16 @@ class LoginActivity : Hilt_LoginActivity(), View.OnClickListener {
         return isValid
     }
 
-    private fun login(email: String, password: String) {
+    private fun login(userId: String, password: String) {
         var deviceId = android.provider.Settings.Secure.getString(
             contentResolver,
             android.provider.Settings.Secure.ANDROID_ID
         )
         // Fallback id when the device reports none
         if (deviceId.isNullOrEmpty()) deviceId = "54542458765465465465sdfsdfsdd"
-        loginRequest = VisitorLoginRequest(email,password,deviceId)
+        loginRequest = VisitorLoginRequest(userId,password,deviceId)
         val flowLogin = authViewModel
-            .visitorLogin(email,password,deviceId)
+            .visitorLogin(userId,password,deviceId)
         // Collection is tied to this activity's lifecycle and is cancelled when it is destroyed.
         lifecycleScope.launch {
             flowLogin.collect{ state ->

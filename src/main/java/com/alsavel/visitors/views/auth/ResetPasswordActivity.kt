@@ -57,8 +57,8 @@ class ResetPasswordActivity : Hilt_ResetPasswordActivity(), View.OnClickListener
         }
     }
 
-    override fun onClick(p0: View?) {
-        when (p0?.id) {
+    override fun onClick(v: View?) {
+        when (v?.id) {
             R.id.btnSend -> {
                 hideInputType()
 
@@ -111,7 +111,7 @@ class ResetPasswordActivity : Hilt_ResetPasswordActivity(), View.OnClickListener
                         progressDialog = showProgressDialog(this@ResetPasswordActivity)
                     }
                     is RequestState.Success -> {
-                        progressDialog?.let { it1 -> hideProgressDialog(it1) }
+                        progressDialog?.let { dialog -> hideProgressDialog(dialog) }
                         val result = it.get()
                         // A Success state can still carry a server error; the screen then stays
                         // open with a snackbar.
@@ -122,7 +122,7 @@ class ResetPasswordActivity : Hilt_ResetPasswordActivity(), View.OnClickListener
                     }
                     is RequestState.Failure -> {
                         // Failure only dismisses the dialog and shows no message.
-                        progressDialog?.let { it1 -> hideProgressDialog(it1) }
+                        progressDialog?.let { dialog -> hideProgressDialog(dialog) }
                     }
                     else -> {}
                 }

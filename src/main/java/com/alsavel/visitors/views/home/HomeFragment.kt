@@ -279,11 +279,11 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
             it.text = sala.item.name
         }
 
-        val hm = requireView().findViewById<TextView>(R.id.tvAM_PM)
+        val amPmLabel = requireView().findViewById<TextView>(R.id.tvAM_PM)
 
         // When the name is empty, the AM/PM label keeps its previous text.
         if (sala.item.name.isNotEmpty()){
-        hm?.let {
+        amPmLabel?.let {
             it.text = sala.time
         }
 

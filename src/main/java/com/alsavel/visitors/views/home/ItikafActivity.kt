@@ -169,8 +169,8 @@ class ItikafActivity : Hilt_ItikafActivity() {
             nationVisitViewModel.nationalityResponse.observe(this) { response ->
                 response.data?.let {
                     App.nationalities = it
-                    viewModel.user?.let { it1 ->
-                        val nationId = it1.nationId
+                    viewModel.user?.let { user ->
+                        val nationId = user.nationId
                         App.nationalities.forEach { nationality ->
                             if (nationality.source_id == nationId) findViewById<TextView>(R.id.tv_nationality).text = nationality.name.toString()
                         }
@@ -179,8 +179,8 @@ class ItikafActivity : Hilt_ItikafActivity() {
 
             }
         } else {
-            viewModel.user?.let { it1 ->
-                val nationId = it1.nationId
+            viewModel.user?.let { user ->
+                val nationId = user.nationId
                 App.nationalities.forEach { nationality ->
                     if (nationality.source_id == nationId) findViewById<TextView>(R.id.tv_nationality).text = nationality.name.toString()
                 }

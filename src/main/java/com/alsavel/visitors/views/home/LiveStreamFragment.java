@@ -75,19 +75,19 @@ public class LiveStreamFragment extends
 		// strings.
 		String local= Utils.getLocal(LocaleHelperImpl.getInstance(getApplicationContext()));
 
-		Calendar cll = new UmmalquraCalendar();
-		cll.setTimeZone(TimeZone.getTimeZone("GMT+3"));
-		String monthName = cll.getDisplayName(Calendar.MONTH, Calendar.LONG, new Locale(local));
+		Calendar hijriCalendar = new UmmalquraCalendar();
+		hijriCalendar.setTimeZone(TimeZone.getTimeZone("GMT+3"));
+		String monthName = hijriCalendar.getDisplayName(Calendar.MONTH, Calendar.LONG, new Locale(local));
 
 
 
-		tvDate.setText(cll.get(Calendar.DAY_OF_MONTH)+" "+monthName+" "+cll.get(Calendar.YEAR));
+		tvDate.setText(hijriCalendar.get(Calendar.DAY_OF_MONTH)+" "+monthName+" "+hijriCalendar.get(Calendar.YEAR));
 
 				Calendar timeCalendar=Calendar.getInstance();
 				timeCalendar.setTimeZone(TimeZone.getTimeZone("GMT+3"));
 				// On days other than Friday the target is this week's Friday at hour 12. If that is already past, it moves one week ahead. Example: a 53 h
 				// gap gives toDays 2 and hours 53 - 48 = 5.
-				if(cll.get(Calendar.DAY_OF_WEEK)!=Calendar.FRIDAY){
+				if(hijriCalendar.get(Calendar.DAY_OF_WEEK)!=Calendar.FRIDAY){
 					Calendar calendar = Calendar.getInstance();
 					calendar.setTimeZone(TimeZone.getTimeZone("GMT+3"));
 					calendar.set(Calendar.DAY_OF_WEEK, Calendar.FRIDAY);

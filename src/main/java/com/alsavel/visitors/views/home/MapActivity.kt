@@ -79,7 +79,7 @@ class MapActivity : Hilt_MapActivity(), OnMapReadyCallback {
 
     override fun onMapReady(googleMap: GoogleMap) {
 
-        val options = BitmapDescriptorFactory.fromResource(R.drawable.ic_location_marker)
+        val markerIcon = BitmapDescriptorFactory.fromResource(R.drawable.ic_location_marker)
 
         map = googleMap
 
@@ -90,7 +90,7 @@ class MapActivity : Hilt_MapActivity(), OnMapReadyCallback {
                 MarkerOptions()
                     .position(LatLng(it.lat, it.lng))
                     .title(getString(it.title))
-                    .icon(options)
+                    .icon(markerIcon)
             )
         }
 

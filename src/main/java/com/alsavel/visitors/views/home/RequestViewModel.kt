@@ -41,8 +41,8 @@ class RequestViewModel @Inject constructor(
     fun getActiveRequests() {
         viewModelScope.launch {
             // With no token, no request is made and the state keeps its last value.
-            repository.getToken()?.let { ok ->
-                repository.getActiveRequests("Bearer $ok")
+            repository.getToken()?.let { token ->
+                repository.getActiveRequests("Bearer $token")
                     .catch { }
                     .onCompletion { }
                     .collect {
@@ -60,8 +60,8 @@ class RequestViewModel @Inject constructor(
 
     fun getVisitorRequests() {
         viewModelScope.launch {
-            repository.getToken()?.let { ok ->
-                repository.getVisitorRequests("Bearer $ok")
+            repository.getToken()?.let { token ->
+                repository.getVisitorRequests("Bearer $token")
                     .catch { }
                     .onCompletion { }
                     .collect {

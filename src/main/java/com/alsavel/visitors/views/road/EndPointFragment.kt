@@ -106,9 +106,9 @@ class EndPointFragment : Fragment() {
                 object : TextWatcher {
                     override fun beforeTextChanged(
                         charSequence: CharSequence?,
-                        i: Int,
-                        i1: Int,
-                        i2: Int
+                        start: Int,
+                        count: Int,
+                        after: Int
                     ) {
                         // All three callbacks filter the list. afterTextChanged passes the
                         // complete edited text.
@@ -117,9 +117,9 @@ class EndPointFragment : Fragment() {
 
                     override fun onTextChanged(
                         charSequence: CharSequence?,
-                        i: Int,
-                        i1: Int,
-                        i2: Int
+                        start: Int,
+                        before: Int,
+                        count: Int
                     ) {
                         adapter.getFilter().filter(charSequence)
                     }

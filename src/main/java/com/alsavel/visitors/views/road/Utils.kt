@@ -873,10 +873,10 @@ object Utils {
         list: ArrayList<BasicItem>
     ): ArrayList<BasicItem> {
         val filterList = arrayListOf<BasicItem>()
-        list.forEach { location ->
-            val title = location.title
+        list.forEach { item ->
+            val title = item.title
             if (title.contains(query, ignoreCase = true)) {
-                filterList.add(location)
+                filterList.add(item)
             }
         }
         return filterList

@@ -27,7 +27,7 @@ public class MissingPeopleActivity extends Hilt_MissingPeopleActivity {
         //initialize views
         toolbar.setTitle(R.string.text_service_missing_people);
         // Relies on the toolbar already having a child at index 0 to receive the back action.
-        toolbar.getChildAt(0).setOnClickListener(t -> onBackPressed());
+        toolbar.getChildAt(0).setOnClickListener(v -> onBackPressed());
 
     }
 }

@@ -110,8 +110,8 @@ class QuestionnaireActivity : Hilt_QuestionnaireActivity() {
         // For example, language "en" and id 5 give {"where":{"lang":"en","source_id":5}}.
         var filter = "{\"where\":{\"lang\":\"$languageCode\",\"source_id\":$questionnaireId}}"
         lifecycleScope.launch {
-            val s = LocaleHelperImpl.getInstance(applicationContext).language.code.lowercase(Locale.getDefault())
-            questionnaireViewModel.getQuestions(filter,s)
+            val lang = LocaleHelperImpl.getInstance(applicationContext).language.code.lowercase(Locale.getDefault())
+            questionnaireViewModel.getQuestions(filter, lang)
                 .catch {
                     // The progress dialog is hidden in catch, collect and onCompletion, so hiding
                     // may happen more than once; onCompletion runs after both success and failure.

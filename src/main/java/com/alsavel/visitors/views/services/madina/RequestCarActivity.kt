@@ -206,43 +206,43 @@ class RequestCarActivity : Hilt_RequestCarActivity(), HijriDatePickerDialog.OnDa
      * nationality returns early, but only after the other fields are flagged.
      */
     private fun isValid(name: String, mobile: String, id: String, age: String): Boolean {
-        var IsValid = true
+        var valid = true
         if (TextUtils.isEmpty(name)) {
             showError(etName, required)
-            IsValid = false
+            valid = false
         }
         if (TextUtils.isEmpty(mobile)) {
             showError(etMobile, required)
-            IsValid = false
+            valid = false
         } else if (!mobile.matches("[0-9]+".toRegex()) || mobile.length < 8) {
             showError(etMobile, invalidMobile)
-            IsValid = false
+            valid = false
         }
         if (TextUtils.isEmpty(id)) {
             showError(etId, required)
-            IsValid = false
+            valid = false
         } else if (!id.matches("[0-9]+".toRegex()) || id.length < 8) {
             showError(etId, invalidId)
-            IsValid = false
+            valid = false
         }
         if (TextUtils.isEmpty(age)) {
             showError(etAge, required)
-            IsValid = false
+            valid = false
         } else if (!age.matches("[0-9]+".toRegex()) || age.toIntOrNull() == null) {
             showError(etAge, invalid)
-            IsValid = false
+            valid = false
         }
         // The date can only be set through the picker, so its error sits on the label rather than
         // an input.
         if (cal == null) {
             tvDate.error = required
-            IsValid = false
+            valid = false
         }
         if (nationality == null) {
             showError(spinnerNational, required)
             return false
         }
-        return IsValid
+        return valid
     }
 
     private fun fillData(user: User?) {
@@ -261,12 +261,12 @@ class RequestCarActivity : Hilt_RequestCarActivity(), HijriDatePickerDialog.OnDa
         }
     }
 
-    private fun showError(etName: EditText, required: String) {
-        etName.error = required
+    private fun showError(editText: EditText, text: String) {
+        editText.error = text
     }
 
-    private fun showError(etName: TextView, required: String) {
-        etName.error = required
+    private fun showError(textView: TextView, text: String) {
+        textView.error = text
     }
 
     /**

@@ -94,8 +94,8 @@ class RequestSeclusionActivity : Hilt_RequestSeclusionActivity(), AdapterView.On
     lateinit var toolbar: Toolbar
     @BindView(R.id.content)
     lateinit var content: LinearLayout
-    private var data: Calendar? = null
-    private var enddata: Calendar? = null
+    private var startCalendar: Calendar? = null
+    private var endCalendar: Calendar? = null
     private lateinit var local: String
     private var startDate: String? = null
     private var endDate: String? = null
@@ -128,12 +128,12 @@ class RequestSeclusionActivity : Hilt_RequestSeclusionActivity(), AdapterView.On
     }
 
     private fun initSpinners() {
-        val int =ArrayAdapter<String>(this,android.R.layout.simple_spinner_item, idTypes)
-        val du=ArrayAdapter<String>(this,android.R.layout.simple_spinner_item, durations)
-        int.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-        du.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-        spinnerIdTypes.setAdapter(int)
-        spinnerSeclusionDuration.setAdapter(du)
+        val idTypesAdapter =ArrayAdapter<String>(this,android.R.layout.simple_spinner_item, idTypes)
+        val durationsAdapter=ArrayAdapter<String>(this,android.R.layout.simple_spinner_item, durations)
+        idTypesAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+        durationsAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+        spinnerIdTypes.setAdapter(idTypesAdapter)
+        spinnerSeclusionDuration.setAdapter(durationsAdapter)
         spinnerSeclusionDuration.setOnItemSelectedListener(this)
     }
 
@@ -144,9 +144,9 @@ class RequestSeclusionActivity : Hilt_RequestSeclusionActivity(), AdapterView.On
         for (i in 1360..1439){
             ages.add(i.toString())
         }
-        val da=ArrayAdapter<String>(this,android.R.layout.simple_spinner_item, ages)
-        da.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-        spinnerBirthdate.setAdapter(da)
+        val agesAdapter=ArrayAdapter<String>(this,android.R.layout.simple_spinner_item, ages)
+        agesAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+        spinnerBirthdate.setAdapter(agesAdapter)
     }
 
     @OnClick(R.id.cb_male, R.id.cb_female, R.id.btn_send)
@@ -190,8 +190,8 @@ class RequestSeclusionActivity : Hilt_RequestSeclusionActivity(), AdapterView.On
         val age = spinnerBirthdate.selectedItem.toString().toInt()
         // Dates are sent only while their calendars are set. Choosing duration position 0 clears
         // both calendars, so both dates go as null.
-        val dateS = if (data != null) startDate else null
-        val dateE = if (enddata!= null) endDate else null
+        val dateS = if (startCalendar != null) startDate else null
+        val dateE = if (endCalendar!= null) endDate else null
         val seclusion = Seclusion(
             id,
             name,
@@ -267,11 +267,11 @@ class RequestSeclusionActivity : Hilt_RequestSeclusionActivity(), AdapterView.On
         // Both dates are required only while the date row is visible, which means duration
         // position is not 0.
         if (viewDate.visibility == View.VISIBLE) {
-            if (data == null) {
+            if (startCalendar == null) {
                 tvStartDate.setError(required)
                 valid = false
             }
-            if (enddata== null) {
+            if (endCalendar== null) {
                 tvEndDate.setError(required)
                 valid = false
             }
@@ -283,11 +283,11 @@ class RequestSeclusionActivity : Hilt_RequestSeclusionActivity(), AdapterView.On
         return valid
     }
 
-    private fun showError(etName: EditText, required: String) {
-        etName.error = required
+    private fun showError(editText: EditText, text: String) {
+        editText.error = text
     }
-    private fun showError(etName: TextView, required: String) {
-        etName.error = required
+    private fun showError(textView: TextView, text: String) {
+        textView.error = text
     }
     private fun fillData(user: User?) {
         if (user != null) {
@@ -323,33 +323,33 @@ class RequestSeclusionActivity : Hilt_RequestSeclusionActivity(), AdapterView.On
         when (view.id) {
             R.id.btn_start_date -> {
                 val now = UmmalquraCalendar()
-                if (data != null) {
+                if (startCalendar != null) {
                     // Opens the picker on the previously chosen start date. When none is chosen,
                     // it opens on today's Umm al-Qura date.
-                    now[data!![Calendar.YEAR], data!![Calendar.MONTH]] = data!![Calendar.DATE]
+                    now[startCalendar!![Calendar.YEAR], startCalendar!![Calendar.MONTH]] = startCalendar!![Calendar.DATE]
                 }
                 val dpd = HijriDatePickerDialog.newInstance({ view, year, monthOfYear, dayOfMonth ->
                     // Only days 20 to 30 of Hijri month index 8 (Ramadan) are accepted
                     if (monthOfYear == 8 && dayOfMonth <= 30 && dayOfMonth >= 20) {
-                        data = UmmalquraCalendar(year, monthOfYear, dayOfMonth)
-                        val sYear = data!![Calendar.YEAR]
-                        val month = data!![Calendar.MONTH]
+                        startCalendar = UmmalquraCalendar(year, monthOfYear, dayOfMonth)
+                        val sYear = startCalendar!![Calendar.YEAR]
+                        val month = startCalendar!![Calendar.MONTH]
                         // Calendar months are zero-based, hence +1. Locale.US keeps ASCII digits
                         // in the stored value, while the label uses nf. For example, year 1445,
                         // month index 8 and day 21 give "14450921".
                         val newMonth = String.format(Locale.US, "%02d", month + 1)
-                        val day = data!![Calendar.DAY_OF_MONTH]
+                        val day = startCalendar!![Calendar.DAY_OF_MONTH]
                         val newDay = String.format(Locale.US, "%02d", day)
                         startDate = sYear.toString() + newMonth + newDay
-                        val name = data!!.getDisplayName(Calendar.MONTH, Calendar.LONG, Locale(local))
+                        val name = startCalendar!!.getDisplayName(Calendar.MONTH, Calendar.LONG, Locale(local))
                         tvStartDate.text = "" + (nf.format(dayOfMonth.toLong())
                                 + " - " + name + " - " + nf.format(year.toLong()))
                         tvStartDate.error = null
-                        if (enddata != null) {
+                        if (endCalendar != null) {
                             // A new start later than the current end clears the end date, so the
                             // user has to pick it again.
-                            if (data!!.after(enddata)) {
-                                enddata = null
+                            if (startCalendar!!.after(endCalendar)) {
+                                endCalendar = null
                                 tvEndDate.text = ""
                             }
                         }
@@ -361,26 +361,26 @@ class RequestSeclusionActivity : Hilt_RequestSeclusionActivity(), AdapterView.On
             }
             R.id.btn_end_date -> {
                 val now = UmmalquraCalendar()
-                if (enddata != null) {
-                    now[enddata!![Calendar.YEAR], enddata!![Calendar.MONTH]] = enddata!![Calendar.DATE]
+                if (endCalendar != null) {
+                    now[endCalendar!![Calendar.YEAR], endCalendar!![Calendar.MONTH]] = endCalendar!![Calendar.DATE]
                 }
                 val dpd = HijriDatePickerDialog.newInstance({ view, year, monthOfYear, dayOfMonth ->
                     if (monthOfYear == 8 &&dayOfMonth <= 30 && dayOfMonth >= 20) {
-                        enddata = UmmalquraCalendar(year, monthOfYear, dayOfMonth)
-                        val month = enddata!![Calendar.MONTH]
+                        endCalendar = UmmalquraCalendar(year, monthOfYear, dayOfMonth)
+                        val month = endCalendar!![Calendar.MONTH]
                         val newMonth = String.format(Locale.US, "%02d", month + 1)
-                        val day = enddata!![Calendar.DAY_OF_MONTH]
+                        val day = endCalendar!![Calendar.DAY_OF_MONTH]
                         val newDay = String.format(Locale.US, "%02d", day)
-                        endDate = enddata!![Calendar.YEAR].toString() + newMonth + newDay
-                        val name = enddata!!.getDisplayName(Calendar.MONTH, Calendar.LONG, Locale(local))
+                        endDate = endCalendar!![Calendar.YEAR].toString() + newMonth + newDay
+                        val name = endCalendar!!.getDisplayName(Calendar.MONTH, Calendar.LONG, Locale(local))
                         tvEndDate.text = nf.format(dayOfMonth.toLong()) + " - " + name + " - "+
                                 nf.format(year.toLong())
                         tvEndDate.error = null
-                        if (data != null) {
+                        if (startCalendar != null) {
                             // An end before the start is discarded. endDate keeps the rejected
-                            // string, but sendRequest only sends it when enddata is non-null.
-                            if (data!!.after(enddata)) {
-                                enddata = null
+                            // string, but sendRequest only sends it when endCalendar is non-null.
+                            if (startCalendar!!.after(endCalendar)) {
+                                endCalendar = null
                                 tvEndDate.text = ""
                                 tvEndDate.error = getString(R.string.error_date_befor)
                             }
@@ -403,8 +403,8 @@ class RequestSeclusionActivity : Hilt_RequestSeclusionActivity(), AdapterView.On
             tvEndDate.text=""
             startDate=null
             endDate=null
-            data=null
-            enddata=null
+            startCalendar=null
+            endCalendar=null
         }else{
             viewDate.visibility=View.VISIBLE
         }

@@ -19,10 +19,10 @@ class RequestVisitViewModel @Inject constructor(private val repository: Reposito
         subject: String,
         descrp: String
     ): Flow<Response<AddVisitResponse>> {
-        val t = repository.token
+        val token = repository.token
         // A missing token yields Response.success(null), a "successful" response with a null body.
         // Callers must check body() as well as isSuccessful.
-        return if (t == null) {
+        return if (token == null) {
             flow {
                 emit(
                     Response.success(
@@ -33,19 +33,19 @@ class RequestVisitViewModel @Inject constructor(private val repository: Reposito
         } else {
             // Here the "Bearer " prefix is added before the call, unlike the other view models,
             // which pass the raw token.
-            repository.addRequest("Bearer $t", placeId, subject, descrp)
+            repository.addRequest("Bearer $token", placeId, subject, descrp)
         }
     }
 
     suspend fun getServicesTypes(
 
     ): Flow<Response<ServicesTypesResponse>> {
-        val t = repository.token
+        val token = repository.token
         // Same null-body success as addRequest when no token is stored.
-        return if (t == null) {
+        return if (token == null) {
             flow { emit(Response.success(null)) }
         } else {
-            repository.getServicesTypes("Bearer $t")
+            repository.getServicesTypes("Bearer $token")
         }
     }
 

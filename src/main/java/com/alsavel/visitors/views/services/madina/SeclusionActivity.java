@@ -78,8 +78,8 @@ public class SeclusionActivity extends BaseActivity {
             UmmalquraCalendar ummalquraCalendar = new UmmalquraCalendar();
             ummalquraCalendar.setTime(date);
             // MONTH counts from zero, hence the +1: an internal 8 is shown as 9.
-            String datee = nf.format(ummalquraCalendar.get(Calendar.DAY_OF_MONTH)) + " - " + nf.format(ummalquraCalendar.get(Calendar.MONTH) + 1) + " - " + nf.format(ummalquraCalendar.get(Calendar.YEAR));
-            tvOrderDate.setText(datee);
+            String hijriDate = nf.format(ummalquraCalendar.get(Calendar.DAY_OF_MONTH)) + " - " + nf.format(ummalquraCalendar.get(Calendar.MONTH) + 1) + " - " + nf.format(ummalquraCalendar.get(Calendar.YEAR));
+            tvOrderDate.setText(hijriDate);
         } catch (ParseException e) {
             // On a parse failure, the date view keeps its layout text and the rest of the screen
             // is still filled.

@@ -319,37 +319,37 @@ class SurveyDetailsActivity : Hilt_SurveyDetailsActivity(), HijriDatePickerDialo
     }
 
     fun getSpinner() {
-        val adapter: ArrayAdapter<String> = ArrayAdapter<String>(this,
+        val comeFromAdapter: ArrayAdapter<String> = ArrayAdapter<String>(this,
             android.R.layout.simple_spinner_item,
             comeFromString)
-        val adapter2: ArrayAdapter<String> = ArrayAdapter<String>(this,
+        val educationAdapter: ArrayAdapter<String> = ArrayAdapter<String>(this,
             android.R.layout.simple_spinner_item,
             educationStrings)
-        val adapter3: ArrayAdapter<String> = ArrayAdapter<String>(this,
+        val timeAdapter: ArrayAdapter<String> = ArrayAdapter<String>(this,
             android.R.layout.simple_spinner_item,
             times)
-        val adapter4: ArrayAdapter<String> =
+        val meAdapter: ArrayAdapter<String> =
             ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, me)
-        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-        adapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-        adapter3.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-        adapter4.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+        comeFromAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+        educationAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+        timeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+        meAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
 
 
-        spinnerFrom.adapter = adapter
-        spinnerEducation.adapter = adapter2
-        spinnerTime.adapter = adapter3
-        spinnerMe.adapter = adapter4
+        spinnerFrom.adapter = comeFromAdapter
+        spinnerEducation.adapter = educationAdapter
+        spinnerTime.adapter = timeAdapter
+        spinnerMe.adapter = meAdapter
 
 
     }
 
 
-    private fun showError(etName: EditText, required: String) {
-        etName.error = required
+    private fun showError(editText: EditText, text: String) {
+        editText.error = text
     }
-    private fun showError(etName: TextView, required: String) {
-        etName.error = required
+    private fun showError(textView: TextView, text: String) {
+        textView.error = text
     }
 
 
