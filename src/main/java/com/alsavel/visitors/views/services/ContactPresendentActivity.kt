@@ -32,6 +32,7 @@ import com.alsavel.visitors.views.hideProgressDialog
 import com.alsavel.visitors.views.showErrorSnack
 import com.alsavel.visitors.views.showProgressDialog
 import com.alsavel.visitors.views.services.madina.NationsListActivity
+import com.alsavel.visitors.views.showError
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onCompletion
@@ -277,14 +278,6 @@ class ContactPresendentActivity : Hilt_ContactPresendentActivity() {
         etMessageTittle.error = null
         etMessageBody.error = null
         spinnerNational.error = null
-    }
-
-    private fun showError(editText: EditText, text: String) {
-        editText.error = text
-    }
-
-    private fun showError(textView: TextView, text: String) {
-        textView.error = text
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

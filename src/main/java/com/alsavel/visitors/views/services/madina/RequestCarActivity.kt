@@ -30,6 +30,7 @@ import com.alsavel.visitors.views.hideProgressDialog
 import com.alsavel.visitors.views.showErrorSnack
 import com.alsavel.visitors.views.showProgressDialog
 import com.alsavel.visitors.views.hideInputType
+import com.alsavel.visitors.views.showError
 import com.github.msarhan.ummalqura.calendar.UmmalquraCalendar
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -259,14 +260,6 @@ class RequestCarActivity : Hilt_RequestCarActivity(), HijriDatePickerDialog.OnDa
                 }
             }
         }
-    }
-
-    private fun showError(editText: EditText, text: String) {
-        editText.error = text
-    }
-
-    private fun showError(textView: TextView, text: String) {
-        textView.error = text
     }
 
     /**

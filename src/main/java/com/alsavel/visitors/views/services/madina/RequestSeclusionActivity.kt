@@ -35,6 +35,7 @@ import com.alsavel.visitors.views.hideProgressDialog
 import com.alsavel.visitors.views.showErrorSnack
 import com.alsavel.visitors.views.showProgressDialog
 import com.alsavel.visitors.views.hideInputType
+import com.alsavel.visitors.views.showError
 import com.github.msarhan.ummalqura.calendar.UmmalquraCalendar
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.NumberFormat
@@ -283,12 +284,6 @@ class RequestSeclusionActivity : Hilt_RequestSeclusionActivity(), AdapterView.On
         return valid
     }
 
-    private fun showError(editText: EditText, text: String) {
-        editText.error = text
-    }
-    private fun showError(textView: TextView, text: String) {
-        textView.error = text
-    }
     private fun fillData(user: User?) {
         if (user != null) {
             etEmail.setText(user.email)

@@ -25,6 +25,7 @@ import com.alsavel.visitors.model.models.events.FinishEvent
 import com.alsavel.visitors.utils.Utils
 import com.alsavel.visitors.utils.localization.LocaleHelperImpl
 import com.alsavel.visitors.views.hideInputType
+import com.alsavel.visitors.views.showError
 import com.github.msarhan.ummalqura.calendar.UmmalquraCalendar
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.NumberFormat
@@ -344,13 +345,6 @@ class SurveyDetailsActivity : Hilt_SurveyDetailsActivity(), HijriDatePickerDialo
 
     }
 
-
-    private fun showError(editText: EditText, text: String) {
-        editText.error = text
-    }
-    private fun showError(textView: TextView, text: String) {
-        textView.error = text
-    }
 
 
     private fun fillData(user: User?) {
