@@ -85,8 +85,9 @@ public class LiveStreamFragment extends
 
 				Calendar timeCalendar=Calendar.getInstance();
 				timeCalendar.setTimeZone(TimeZone.getTimeZone("GMT+3"));
-				// On days other than Friday the target is this week's Friday at hour 12. If that is already past, it moves one week ahead. Example: a 53 h
-				// gap gives toDays 2 and hours 53 - 48 = 5.
+				// On days other than Friday the target is this week's Friday at hour 12. If that is
+				// already past, it moves one week ahead. Example: a 53 h gap gives toDays 2 and
+				// hours 53 - 48 = 5.
 				if(hijriCalendar.get(Calendar.DAY_OF_WEEK)!=Calendar.FRIDAY){
 					Calendar calendar = Calendar.getInstance();
 					calendar.setTimeZone(TimeZone.getTimeZone("GMT+3"));
@@ -175,8 +176,8 @@ public class LiveStreamFragment extends
 
 
 
-		// The source is set through handler, which belongs to the thread that built the
-		// fragment. View changes are posted back through it as well.
+		// The source and the controls are set through handler, which belongs to the thread that
+		// built the fragment.
 		handler.post(() -> {
 
 
@@ -185,9 +186,6 @@ public class LiveStreamFragment extends
 				emVideoView.setOnBufferUpdateListener(this);
 				emVideoView.setVideoURI(Uri.parse(url));
 
-
-			handler.post(() -> {
-
 				seekBar.setEnabled(true);
 				btnPlayAudio.setEnabled(true);
 				btnPlayAudio.setClickable(true);
@@ -195,7 +193,6 @@ public class LiveStreamFragment extends
 					// Shows pause because onPrepared starts playback on its own.
 					btnPlayAudio.setImageResource(R.drawable.ic_pause);
 				}
-			});
 		});
 
 
