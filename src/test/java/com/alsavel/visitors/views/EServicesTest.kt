@@ -273,6 +273,11 @@ class EServicesTest : ServerTest() {
         assertEquals("Door no. 25", text(sofr, R.id.tvDoor))
         sofr.findViewById<View>(R.id.btnInstructions).performClick()
         assertEquals(listOf("Sofr title", "Sofr instructions"), texts(sheet(sofr).findViewById<View>(R.id.tv_title).parent as View).take(2))
+        // Without the server the licence can't come: the progress stops and the connection is blamed.
+        server.stop()
+        val offline = Robolectric.buildActivity(SofrActivity::class.java).setup().get()
+        assertEquals("Check your connection and try again", snack(offline))
+        assertEquals(View.GONE, offline.findViewById<View>(R.id.viewProgressbar).visibility)
     }
 
     @Test

@@ -19,6 +19,7 @@ import com.alsavel.visitors.model.models.response.SofrData
 import com.alsavel.visitors.utils.RequestState
 import com.alsavel.visitors.utils.Utils
 import com.alsavel.visitors.utils.localization.LocaleHelperImpl
+import com.alsavel.visitors.views.showErrorSnack
 import com.alsavel.visitors.views.services.madina.SofrServiceViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.NumberFormat
@@ -77,13 +78,13 @@ class SofrActivity: Hilt_SofrActivity() {
 
     private fun setUpData() {
         lifecycleScope.launch {
-            // Failure and Loading change nothing, so the progress view stays up unless a Success
-            // arrives.
+            // Loading changes nothing; a Failure takes the progress view down and tells of it.
             viewModel.getSofrServiceResponse().collect { sofrRequestState ->
                 when(sofrRequestState){
 
                     is RequestState.Failure -> {
-
+                        findViewById<ProgressBar>(R.id.viewProgressbar).visibility = View.GONE
+                        showErrorSnack(findViewById(R.id.viewProgress), R.string.error_connection)
                     }
 
                     RequestState.Loading -> {
