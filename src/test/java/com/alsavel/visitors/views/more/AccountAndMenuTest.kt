@@ -205,6 +205,11 @@ class AccountAndMenuTest : ServerTest() {
         signUp.click(R.id.btn_signUp)
         waitUntil("registered") { signUp.isFinishing }
         logsIn("3344556677", "omar1234")
+        // With nothing cached and the server gone, the picker tells of the connection.
+        App.nationalities = ArrayList()
+        server.stop()
+        val picker = start(NationsListActivity::class.java)
+        waitUntil("the connection message") { picker.window.decorView.shows("Check your connection and try again") }
     }
 
     @Test

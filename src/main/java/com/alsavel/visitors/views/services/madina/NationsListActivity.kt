@@ -23,6 +23,7 @@ import com.alsavel.visitors.utils.OnItemClickListener
 import com.alsavel.visitors.utils.TextDebouncer
 import com.alsavel.visitors.utils.localization.LocaleHelperImpl
 import com.alsavel.visitors.views.adapter.NationListAdapter
+import com.alsavel.visitors.views.showErrorSnack
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
@@ -103,6 +104,8 @@ class NationsListActivity : Hilt_NationsListActivity(), TextDebouncer.Listener,
                 adapter!!.updateAll(App.nationalities)
             }
         })
+        // A failed load leaves the cache empty, so the next opening loads again.
+        nationVisitViewModel.failed.observe(this, { content.showErrorSnack(R.string.error_connection) })
     }
 
     @OnClick(R.id.btn_close)

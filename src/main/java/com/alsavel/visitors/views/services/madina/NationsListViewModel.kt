@@ -17,6 +17,9 @@ class NationsListViewModel @Inject constructor(private val repository: Repositor
     val nationalityResponse: MutableLiveData<NationalityResponse>
         get() = _nationalityResponse
 
+    /** Set when a nationalities request fails. */
+    val failed = MutableLiveData<Boolean>()
+
     /**
      * Each call starts its own coroutine. Overlapping calls post in completion order, so the value
      * that remains is from whichever request finished last.
@@ -25,6 +28,7 @@ class NationsListViewModel @Inject constructor(private val repository: Repositor
         viewModelScope.launch {
             when (val response = repository.getNationalities(lang)) {
                 is RequestState.Failure -> {
+                    failed.postValue(true)
                 }
                 RequestState.Loading -> {
                 }
