@@ -228,6 +228,14 @@ class MadinaServicesTest : ServerTest() {
             assertEquals(if (choice == 2) View.VISIBLE else View.GONE, row.findViewById<View>(R.id.view_answer).visibility)
         }
         rows.row(0).findViewById<EditText>(R.id.tv_date).setText("More wheelchairs at gate 5")
+        // Scrolled away and back, the section binds its questions again with their answers.
+        sections.adapter!!.notifyItemChanged(0)
+        val again = sections.row(0).findViewById<RecyclerView>(R.id.rv_questions)
+        for ((i, answer) in listOf(5013, 5022).withIndex()) {
+            assertEquals(answer, (again.row(i).findViewById<LinearLayout>(R.id.content).getChildAt(0) as RadioGroup).checkedRadioButtonId)
+        }
+        assertEquals(View.VISIBLE, again.row(0).findViewById<View>(R.id.view_answer).visibility)
+        assertEquals("More wheelchairs at gate 5", again.row(0).findViewById<EditText>(R.id.tv_date).text.toString())
         questions.click(R.id.btn_send)
         waitUntil("success dialog") { dialogMessage() == "Thank you for your answers" }
         questions.click(R.id.btn_send) // a second tap sends the same answers again, not twice as many

@@ -81,6 +81,14 @@ public class QuestionAdapter extends ParentRecyclerAdapter<Question> {
                 viewHolder.viewAnswer.setVisibility(View.GONE);
             }
         });
+        // A rebound row shows its own question's choice and text, not the last question's. Checking
+        // the choice again replaces the final answer, so the one that holds the text is put back.
+        final FinalAnswer chosen = question.getFinalAnswer();
+        viewHolder.viewAnswer.setVisibility(View.GONE);
+        if (chosen != null) {
+            radioGroup.check(chosen.getaId());
+            question.setFinalAnswer(chosen);
+        }
 
         viewHolder.btnAddAnswer.setOnClickListener(view -> {
             String answer = viewHolder.tvDate.getText().toString();
@@ -94,6 +102,7 @@ public class QuestionAdapter extends ParentRecyclerAdapter<Question> {
         });
         // One watcher per row: the previous bind's watcher (another question's) is removed first.
         viewHolder.tvDate.removeTextChangedListener(viewHolder.answerWatcher);
+        viewHolder.tvDate.setText(chosen == null ? null : chosen.getSuggesstion());
         viewHolder.answerWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
